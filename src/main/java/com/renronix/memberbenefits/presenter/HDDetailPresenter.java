@@ -1,0 +1,31 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.HDDetailView;
+import com.lzy.okgo.model.HttpParams;
+
+/**
+ * 活动详情
+ */
+
+public class HDDetailPresenter extends BasePresenter<HDDetailView> {
+    public HDDetailPresenter(HDDetailView view) {
+        super(view);
+    }
+
+    public void getData(String id) {
+        HttpParams params=new HttpParams();
+        params.put("id",id);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=activity_info",params,new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetData(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+}

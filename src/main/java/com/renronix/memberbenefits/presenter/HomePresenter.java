@@ -1,0 +1,68 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.HomeView;
+import com.lzy.okgo.model.HttpParams;
+
+/**
+ * 首页
+ */
+
+public class HomePresenter extends BasePresenter<HomeView> {
+    public HomePresenter(HomeView view) {
+        super(view);
+    }
+
+    public void getData(String cityId,String city,int flag){
+        String URL="";
+        HttpParams params=new HttpParams();
+        params.put("city_id",cityId);
+        params.put("region_name",city);
+        if (flag==1){
+            URL="http://www.memberhub.example/index.php?m=default&c=mobileapi&a=region_lfpic";
+        }else if (flag==2){
+            URL="http://www.memberhub.example/index.php?m=default&c=mobileapi&a=index_pic";
+        }else if (flag==3){
+            URL="http://www.memberhub.example/index.php?m=default&c=mobileapi&a=tui_activity";
+        }
+        OkPost(URL,params,new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                if (flag==1){
+                    mView.onGetBanner(date);
+                }else if (flag==2){
+                    mView.onGetImg(date);
+                }else if (flag==3){
+                    mView.onGetActive(date);
+                }
+            }
+
+            @Override
+            public void error(String date) {
+
+            }
+        });
+    }
+    public void getShop(String cityId,String city,String lat,String lon,int page) {
+        HttpParams params=new HttpParams();
+        initSign(params);
+        params.put("city_id",cityId);
+        params.put("region_name",city);
+        params.put("lat",lat);
+        params.put("lon",lon);
+        params.put("cat_id","0");
+        params.put("sort","0");
+        params.put("page",page);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=all_tuisupplier", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetShop(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+}

@@ -1,0 +1,48 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.LayerView;
+import com.lzy.okgo.model.HttpParams;
+
+/**
+ * 跟帖列表
+ */
+public class LayerPresenter extends BasePresenter<LayerView> {
+    public LayerPresenter(LayerView view) {
+        super(view);
+    }
+
+    public void getData(String id){
+        HttpParams params=new HttpParams();
+        params.put("art_id",id);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=all_comment", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetData(date);
+            }
+
+            @Override
+            public void error(String date) {
+
+            }
+        });
+    }
+
+    public void Comment(String id,String msg) {
+        HttpParams params=new HttpParams();
+        initSign(params);
+        params.put("article_id",id);
+        params.put("content",msg);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=art_comment", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onComment(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+}

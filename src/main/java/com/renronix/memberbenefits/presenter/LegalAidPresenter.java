@@ -1,0 +1,31 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.LegalAidView;
+import com.lzy.okgo.model.HttpParams;
+
+/**
+ * 法律援助列表
+ */
+
+public class LegalAidPresenter extends BasePresenter<LegalAidView> {
+    public LegalAidPresenter(LegalAidView view) {
+        super(view);
+    }
+
+    public void getData() {
+        HttpParams params=new HttpParams();
+        params.put("gh_id",getGhId());
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=lawyer_list", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetData(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.LegalDetailView;
+import com.lzy.okgo.model.HttpParams;
+
+/**
+ * 律师信息
+ */
+
+public class LegalDetailPresenter extends BasePresenter<LegalDetailView> {
+    public LegalDetailPresenter(LegalDetailView view) {
+        super(view);
+    }
+
+    public void getMsg(String id) {
+        HttpParams params=new HttpParams();
+        params.put("lawyer_id",id);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=lawyer_info", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetMsg(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+}

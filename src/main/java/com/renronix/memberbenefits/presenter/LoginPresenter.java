@@ -1,0 +1,33 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.LoginView;
+import com.lzy.okgo.model.HttpParams;
+
+/**
+ * 登录
+ */
+
+public class LoginPresenter extends BasePresenter<LoginView> {
+    public LoginPresenter(LoginView view) {
+        super(view);
+    }
+
+    public void onLogin(String user,String psw){
+        HttpParams params=new HttpParams();
+        params.put("username",user);
+        params.put("password",psw);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=app_login",params,new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onLogin(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.MineAtView;
+import com.lzy.okgo.model.HttpParams;
+
+import java.io.File;
+
+/**
+ * “我的”
+ */
+
+public class MineAtPresenter extends BasePresenter<MineAtView> {
+    public MineAtPresenter(MineAtView view) {
+        super(view);
+    }
+
+    public void getMsg() {
+        HttpParams params=new HttpParams();
+        initSign(params);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=sign", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetMsg(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+
+    public void Upload(File filearr) {
+        if (filearr!=null){
+            HttpParams params=new HttpParams();
+            initSign(params);
+            params.put("top_pic",filearr);
+            OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=upload_pic", params, new OkHttpListener() {
+                @Override
+                public void success(String date) {
+                    mView.onUpload(date);
+                }
+
+                @Override
+                public void error(String date) {
+
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.MineView;
+import com.lzy.okgo.model.HttpParams;
+
+/**
+ * “我的”
+ */
+
+public class MinePresenter extends BasePresenter<MineView> {
+    public MinePresenter(MineView view) {
+        super(view);
+    }
+
+    public void getMessage(){
+        HttpParams params=new HttpParams();
+        initSign(params);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=sign", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetMessage(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+}

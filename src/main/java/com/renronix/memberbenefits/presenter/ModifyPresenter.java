@@ -1,0 +1,33 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.ModifyView;
+import com.lzy.okgo.model.HttpParams;
+
+/**
+ * 修改密码接口
+ */
+public class ModifyPresenter extends BasePresenter<ModifyView> {
+    public ModifyPresenter(ModifyView view) {
+        super(view);
+    }
+
+    public void Modify(String modify_oldpsw,String modify_newpsw,String modify_newpswagain) {
+        HttpParams params=new HttpParams();
+        initSign(params);
+        params.put("pwd",modify_oldpsw);
+        params.put("newpwd",modify_newpsw);
+        params.put("renewpwd",modify_newpswagain);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=editpwd", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onModify(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+}

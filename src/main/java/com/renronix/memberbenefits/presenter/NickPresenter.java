@@ -1,0 +1,28 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.NickView;
+import com.lzy.okgo.model.HttpParams;
+
+public class NickPresenter extends BasePresenter<NickView> {
+    public NickPresenter(NickView view) {
+        super(view);
+    }
+
+    public void Save(String name) {
+        HttpParams params=new HttpParams();
+        initSign(params);
+        params.put("nickname",name);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=edit_nickname", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onSave(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.OpinionView;
+import com.lzy.okgo.model.HttpParams;
+
+/**
+ * 反馈中心
+ */
+public class OpinionPresenter extends BasePresenter<OpinionView> {
+    public OpinionPresenter(OpinionView view) {
+        super(view);
+    }
+
+    public void Submit(String content) {
+        HttpParams params=new HttpParams();
+        initSign(params);
+        params.put("content",content);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=fankui", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onSubmit(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+}

@@ -1,0 +1,67 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.RegisterView;
+import com.lzy.okgo.model.HttpParams;
+
+/**
+ * 注册
+ */
+
+public class RegisterPresenter extends BasePresenter<RegisterView> {
+    public RegisterPresenter(RegisterView view) {
+        super(view);
+    }
+
+    public void getCode(String phone) {
+        HttpParams params=new HttpParams();
+        params.put("user_name",phone);
+        params.put("type",1);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=sms&a=send", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetCode(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+
+    public void getList() {
+        HttpParams params=new HttpParams();
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=all_ghlist", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetList(date);
+            }
+
+            @Override
+            public void error(String date) {
+
+            }
+        });
+    }
+
+    public void onRegister(String phone, String code, String psw, String repsw,String gh_id) {
+        HttpParams params=new HttpParams();
+        params.put("user_name",phone);
+        params.put("mobile_code",code);
+        params.put("password",psw);
+        params.put("repassword",repsw);
+        params.put("gh_id",gh_id);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=app_register", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onRegister(date);
+            }
+
+            @Override
+            public void error(String date) {
+
+            }
+        });
+    }
+}

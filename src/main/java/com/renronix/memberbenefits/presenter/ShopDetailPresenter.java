@@ -1,0 +1,31 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.ShopDetailView;
+import com.lzy.okgo.model.HttpParams;
+
+/**
+ * 商家详情
+ */
+
+public class ShopDetailPresenter extends BasePresenter<ShopDetailView> {
+    public ShopDetailPresenter(ShopDetailView view) {
+        super(view);
+    }
+
+    public void getDetail(String id) {
+        HttpParams params=new HttpParams();
+        params.put("id",id);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=suppliers_info", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetDetail(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+}

@@ -1,0 +1,52 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.ShopListView;
+import com.lzy.okgo.model.HttpParams;
+
+/**
+ * 商家列表
+ */
+
+public class ShopListPresenter extends BasePresenter<ShopListView> {
+    public ShopListPresenter(ShopListView view) {
+        super(view);
+    }
+
+    public void getCategory() {
+        HttpParams params=new HttpParams();
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=all_category", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetCategory(date);
+            }
+
+            @Override
+            public void error(String date) {
+
+            }
+        });
+    }
+    public void getData(String cat_id,String sort,String lat,String lon,int page) {
+        HttpParams params=new HttpParams();
+        params.put("city_id",getCityId());
+        params.put("region_name",getCityName());
+        params.put("uid",getUid());
+        params.put("cat_id",cat_id);
+        params.put("sort",sort);
+        params.put("lat",lat);
+        params.put("lon",lon);
+        params.put("page",page);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=all_tuisupplier", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetData(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+}

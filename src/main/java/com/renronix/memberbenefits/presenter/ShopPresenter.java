@@ -1,0 +1,53 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.view.ShopView;
+import com.lzy.okgo.model.HttpParams;
+
+/**
+ * 一深家乡
+ */
+
+public class ShopPresenter extends BasePresenter<ShopView> {
+    public ShopPresenter(ShopView view) {
+        super(view);
+    }
+
+    public void getClassify(String id) {
+        HttpParams params=new HttpParams();
+        params.put("cat_id",id);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=two_category", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetClassify(date);
+            }
+
+            @Override
+            public void error(String date) {
+
+            }
+        });
+    }
+    public void getData(String sort,String lat,String lon,String sid,String cid,int page) {
+        HttpParams params=new HttpParams();
+        params.put("city_id",getCityId());
+        params.put("region_name",getCityName());
+        params.put("sort",sort);
+        params.put("lat",lat);
+        params.put("lon",lon);
+        params.put("one_cat_id",sid);
+        params.put("cat_id",cid);
+        params.put("page",page);
+        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=ysjxyang", params, new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetData(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+}
