@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.activity;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -49,7 +50,7 @@ public class SetActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("title","关于我们");
                 // Opens the about page in WebActivity, using "title" and "url" as the bundle keys.
-                bundle.putString("url","http://www.memberapp.example/index.php?m=default&c=mobileapi&a=about_us");
+                bundle.putString("url",HttpModel.AboutUs);
                 startActivity(WebActivity.class,bundle);
                 break;
             case R.id.set_exit:

@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.activity;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -106,13 +107,13 @@ public class TradeActivity extends BaseActivity<TradeAtPresenter> implements Tra
                     Bundle bundle = new Bundle();
                     bundle.putString("id", list.get(position).getId());
                     bundle.putString("title", list.get(position).getTitle());
-                    bundle.putString("url", "http://www.benefits-portal.example/index.php?m=default&c=mobileapi&a=art_details&id=" + list.get(position).getId());
+                    bundle.putString("url", HttpModel.ArticleDetail + list.get(position).getId());
                     startActivity(LayerActivity.class, bundle);
 
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("title", list.get(position).getTitle());
-                    bundle.putString("url", "http://www.benefits-portal.example/index.php?m=default&c=mobileapi&a=art_details&id=" + list.get(position).getId());
+                    bundle.putString("url", HttpModel.ArticleDetail + list.get(position).getId());
                     startActivity(WebActivity.class, bundle);
                 }
 

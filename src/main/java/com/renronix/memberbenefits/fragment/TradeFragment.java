@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.fragment;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
@@ -147,7 +148,7 @@ public class TradeFragment extends BaseFragment<TradePresenter> implements Trade
                 // layer items, not the adapter position.
                 bundle.putString("id", layerList.get(position).getId());
                 bundle.putString("title", layerList.get(position).getTitle());
-                bundle.putString("url", "http://www.portal-service.example/index.php?m=default&c=mobileapi&a=art_details&id=" + layerList.get(position).getId());
+                bundle.putString("url", HttpModel.ArticleDetail + layerList.get(position).getId());
                 startActivity(LayerActivity.class, bundle);
             }
         });

@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.HDDetailView;
 import com.lzy.okgo.model.HttpParams;
@@ -16,7 +17,7 @@ public class HDDetailPresenter extends BasePresenter<HDDetailView> {
     public void getData(String id) {
         HttpParams params=new HttpParams();
         params.put("id",id);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=activity_info",params,new OkHttpListener() {
+        OkPost(HttpModel.ActiveInfo,params,new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetData(date);

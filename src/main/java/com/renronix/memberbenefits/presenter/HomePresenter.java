@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.HomeView;
 import com.lzy.okgo.model.HttpParams;
@@ -19,11 +20,11 @@ public class HomePresenter extends BasePresenter<HomeView> {
         params.put("city_id",cityId);
         params.put("region_name",city);
         if (flag==1){
-            URL="http://www.memberhub.example/index.php?m=default&c=mobileapi&a=region_lfpic";
+            URL=HttpModel.HomeBanner;
         }else if (flag==2){
-            URL="http://www.memberhub.example/index.php?m=default&c=mobileapi&a=index_pic";
+            URL=HttpModel.HomeImg;
         }else if (flag==3){
-            URL="http://www.memberhub.example/index.php?m=default&c=mobileapi&a=tui_activity";
+            URL=HttpModel.HomeActive;
         }
         OkPost(URL,params,new OkHttpListener() {
             @Override
@@ -53,7 +54,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         params.put("cat_id","0");
         params.put("sort","0");
         params.put("page",page);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=all_tuisupplier", params, new OkHttpListener() {
+        OkPost(HttpModel.ShopList, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetShop(date);

@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.LayerView;
 import com.lzy.okgo.model.HttpParams;
@@ -15,7 +16,7 @@ public class LayerPresenter extends BasePresenter<LayerView> {
     public void getData(String id){
         HttpParams params=new HttpParams();
         params.put("art_id",id);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=all_comment", params, new OkHttpListener() {
+        OkPost(HttpModel.CommentList, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetData(date);
@@ -33,7 +34,7 @@ public class LayerPresenter extends BasePresenter<LayerView> {
         initSign(params);
         params.put("article_id",id);
         params.put("content",msg);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=art_comment", params, new OkHttpListener() {
+        OkPost(HttpModel.Comment, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onComment(date);

@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.LegalAidView;
 import com.lzy.okgo.model.HttpParams;
@@ -16,7 +17,7 @@ public class LegalAidPresenter extends BasePresenter<LegalAidView> {
     public void getData() {
         HttpParams params=new HttpParams();
         params.put("gh_id",getGhId());
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=lawyer_list", params, new OkHttpListener() {
+        OkPost(HttpModel.LayerMember, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetData(date);

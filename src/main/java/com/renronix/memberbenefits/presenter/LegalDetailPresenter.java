@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.LegalDetailView;
 import com.lzy.okgo.model.HttpParams;
@@ -16,7 +17,7 @@ public class LegalDetailPresenter extends BasePresenter<LegalDetailView> {
     public void getMsg(String id) {
         HttpParams params=new HttpParams();
         params.put("lawyer_id",id);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=lawyer_info", params, new OkHttpListener() {
+        OkPost(HttpModel.LayerInfo, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetMsg(date);

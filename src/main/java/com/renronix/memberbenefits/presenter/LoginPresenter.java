@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.LoginView;
 import com.lzy.okgo.model.HttpParams;
@@ -17,7 +18,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         HttpParams params=new HttpParams();
         params.put("username",user);
         params.put("password",psw);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=app_login",params,new OkHttpListener() {
+        OkPost(HttpModel.Login,params,new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onLogin(date);

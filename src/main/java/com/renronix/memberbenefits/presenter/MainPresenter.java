@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.MainView;
 import com.lzy.okgo.model.HttpParams;
@@ -15,7 +16,7 @@ public class MainPresenter extends BasePresenter<MainView> {
 
     public void Update() {
         HttpParams params=new HttpParams();
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=check_update", params, new OkHttpListener() {
+        OkPost(HttpModel.CheckUpdate, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetVersion(date);

@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.MineAtView;
 import com.lzy.okgo.model.HttpParams;
@@ -18,7 +19,7 @@ public class MineAtPresenter extends BasePresenter<MineAtView> {
     public void getMsg() {
         HttpParams params=new HttpParams();
         initSign(params);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=sign", params, new OkHttpListener() {
+        OkPost(HttpModel.Message, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetMsg(date);
@@ -36,7 +37,7 @@ public class MineAtPresenter extends BasePresenter<MineAtView> {
             HttpParams params=new HttpParams();
             initSign(params);
             params.put("top_pic",filearr);
-            OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=upload_pic", params, new OkHttpListener() {
+            OkPost(HttpModel.Photo, params, new OkHttpListener() {
                 @Override
                 public void success(String date) {
                     mView.onUpload(date);

@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.MineView;
 import com.lzy.okgo.model.HttpParams;
@@ -16,7 +17,7 @@ public class MinePresenter extends BasePresenter<MineView> {
     public void getMessage(){
         HttpParams params=new HttpParams();
         initSign(params);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=sign", params, new OkHttpListener() {
+        OkPost(HttpModel.Message, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetMessage(date);

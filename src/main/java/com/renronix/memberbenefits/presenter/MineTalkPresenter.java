@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.MineTalkView;
 import com.lzy.okgo.model.HttpParams;
@@ -12,7 +13,7 @@ public class MineTalkPresenter extends BasePresenter<MineTalkView> {
     public void getData() {
         HttpParams params=new HttpParams();
         params.put("gh_id",getGhId());
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=havesay_list", params, new OkHttpListener() {
+        OkPost(HttpModel.PublishList, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetData(date);

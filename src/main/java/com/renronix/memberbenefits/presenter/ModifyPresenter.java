@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.ModifyView;
 import com.lzy.okgo.model.HttpParams;
@@ -18,7 +19,7 @@ public class ModifyPresenter extends BasePresenter<ModifyView> {
         params.put("pwd",modify_oldpsw);
         params.put("newpwd",modify_newpsw);
         params.put("renewpwd",modify_newpswagain);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=editpwd", params, new OkHttpListener() {
+        OkPost(HttpModel.Modify, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onModify(date);

@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.NickView;
 import com.lzy.okgo.model.HttpParams;
@@ -13,7 +14,7 @@ public class NickPresenter extends BasePresenter<NickView> {
         HttpParams params=new HttpParams();
         initSign(params);
         params.put("nickname",name);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=edit_nickname", params, new OkHttpListener() {
+        OkPost(HttpModel.Nick, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onSave(date);

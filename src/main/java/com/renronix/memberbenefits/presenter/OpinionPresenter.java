@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.OpinionView;
 import com.lzy.okgo.model.HttpParams;
@@ -16,7 +17,7 @@ public class OpinionPresenter extends BasePresenter<OpinionView> {
         HttpParams params=new HttpParams();
         initSign(params);
         params.put("content",content);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=fankui", params, new OkHttpListener() {
+        OkPost(HttpModel.FanKui, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onSubmit(date);

@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.PublishView;
 import com.lzy.okgo.model.HttpParams;
@@ -18,7 +19,7 @@ public class PublishPresenter extends BasePresenter<PublishView> {
         params.put("title",title);
         params.put("content",content);
         params.put("gh_id",getGhId());
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=have_say", params, new OkHttpListener() {
+        OkPost(HttpModel.Publish, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onPublish(date);

@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.RegisterView;
 import com.lzy.okgo.model.HttpParams;
@@ -17,7 +18,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
         HttpParams params=new HttpParams();
         params.put("user_name",phone);
         params.put("type",1);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=sms&a=send", params, new OkHttpListener() {
+        OkPost(HttpModel.GetCode, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetCode(date);
@@ -32,7 +33,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
 
     public void getList() {
         HttpParams params=new HttpParams();
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=all_ghlist", params, new OkHttpListener() {
+        OkPost(HttpModel.RegisterList, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetList(date);
@@ -52,7 +53,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
         params.put("password",psw);
         params.put("repassword",repsw);
         params.put("gh_id",gh_id);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=app_register", params, new OkHttpListener() {
+        OkPost(HttpModel.Register, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onRegister(date);

@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.SearchView;
 import com.lzy.okgo.model.HttpParams;
@@ -19,7 +20,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
         params.put("suppliers_name",con);
         params.put("lat",lat);
         params.put("lon",lon);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=search", params, new OkHttpListener() {
+        OkPost(HttpModel.Search, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetData(date);

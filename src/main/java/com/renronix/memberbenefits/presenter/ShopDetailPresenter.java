@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.ShopDetailView;
 import com.lzy.okgo.model.HttpParams;
@@ -16,7 +17,7 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailView> {
     public void getDetail(String id) {
         HttpParams params=new HttpParams();
         params.put("id",id);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=suppliers_info", params, new OkHttpListener() {
+        OkPost(HttpModel.ShopInfo, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetDetail(date);

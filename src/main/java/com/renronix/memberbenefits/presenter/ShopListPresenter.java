@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.ShopListView;
 import com.lzy.okgo.model.HttpParams;
@@ -15,7 +16,7 @@ public class ShopListPresenter extends BasePresenter<ShopListView> {
 
     public void getCategory() {
         HttpParams params=new HttpParams();
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=all_category", params, new OkHttpListener() {
+        OkPost(HttpModel.ShopCategory, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetCategory(date);
@@ -37,7 +38,7 @@ public class ShopListPresenter extends BasePresenter<ShopListView> {
         params.put("lat",lat);
         params.put("lon",lon);
         params.put("page",page);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=all_tuisupplier", params, new OkHttpListener() {
+        OkPost(HttpModel.ShopList, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetData(date);

@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.ShopView;
 import com.lzy.okgo.model.HttpParams;
@@ -16,7 +17,7 @@ public class ShopPresenter extends BasePresenter<ShopView> {
     public void getClassify(String id) {
         HttpParams params=new HttpParams();
         params.put("cat_id",id);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=two_category", params, new OkHttpListener() {
+        OkPost(HttpModel.SingleCategory, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetClassify(date);
@@ -38,7 +39,7 @@ public class ShopPresenter extends BasePresenter<ShopView> {
         params.put("one_cat_id",sid);
         params.put("cat_id",cid);
         params.put("page",page);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=ysjxyang", params, new OkHttpListener() {
+        OkPost(HttpModel.SingleList, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetData(date);

@@ -1,5 +1,6 @@
 package com.renronix.memberbenefits.presenter;
 
+import com.renronix.memberbenefits.model.HttpModel;
 import com.renronix.memberbenefits.interfaces.OkHttpListener;
 import com.renronix.memberbenefits.view.TradeAtView;
 import com.lzy.okgo.model.HttpParams;
@@ -17,7 +18,7 @@ public class TradeAtPresenter extends BasePresenter<TradeAtView> {
         params.put("gh_id",getGhId());
         params.put("type",type);
         params.put("page",page);
-        OkPost("http://www.memberhub.example/index.php?m=default&c=mobileapi&a=index_article", params, new OkHttpListener() {
+        OkPost(HttpModel.Article, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 mView.onGetData(date);

@@ -1,0 +1,58 @@
+package com.renronix.memberbenefits.presenter;
+
+import com.renronix.memberbenefits.interfaces.OkHttpListener;
+import com.renronix.memberbenefits.model.HttpModel;
+import com.renronix.memberbenefits.view.TradeView;
+import com.lzy.okgo.model.HttpParams;
+
+/**
+ * 工会
+ */
+
+public class TradePresenter extends BasePresenter<TradeView> {
+    public TradePresenter(TradeView view) {
+        super(view);
+    }
+
+    public void getData(final int flag) {
+        String URL = "";
+        if (flag == 1) {
+            URL = HttpModel.TradeBanner;
+        } else if (flag == 2) {
+            URL = HttpModel.LayerList;
+        } else if (flag == 3) {
+            URL = HttpModel.TradePublishList;
+        }
+        OkPost(URL, new HttpParams(), new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                if (flag == 1) {
+                    mView.onGetBanner(date);
+                } else if (flag == 2) {
+                    mView.onGetLayer(date);
+                } else if (flag == 3) {
+                    mView.onGetTalk(date);
+                }
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+
+    public void getSection() {
+        OkPost(HttpModel.Pic, new HttpParams(), new OkHttpListener() {
+            @Override
+            public void success(String date) {
+                mView.onGetSection(date);
+            }
+
+            @Override
+            public void error(String date) {
+                mView.onError();
+            }
+        });
+    }
+}

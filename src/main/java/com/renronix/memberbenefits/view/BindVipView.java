@@ -1,0 +1,6 @@
+package com.renronix.memberbenefits.view;
+
+public interface BindVipView {
+    void onBind(String response);
+    void onError();
+}

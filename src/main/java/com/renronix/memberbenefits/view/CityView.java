@@ -1,0 +1,6 @@
+package com.renronix.memberbenefits.view;
+
+public interface CityView {
+    void onError();
+    void onGetCity(String response);
+}

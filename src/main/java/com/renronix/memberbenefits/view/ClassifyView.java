@@ -1,0 +1,6 @@
+package com.renronix.memberbenefits.view;
+
+public interface ClassifyView {
+    void onError();
+    void onGetData(String response);
+}

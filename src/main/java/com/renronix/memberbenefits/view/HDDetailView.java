@@ -1,0 +1,6 @@
+package com.renronix.memberbenefits.view;
+
+public interface HDDetailView {
+    void onError();
+    void onGetData(String response);
+}

@@ -1,0 +1,6 @@
+package com.renronix.memberbenefits.view;
+
+public interface MainView {
+    void onError();
+    void onGetVersion(String response);
+}

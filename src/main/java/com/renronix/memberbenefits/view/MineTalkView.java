@@ -1,0 +1,6 @@
+package com.renronix.memberbenefits.view;
+
+public interface MineTalkView {
+    void onError();
+    void onGetData(String response);
+}

@@ -1,0 +1,6 @@
+package com.renronix.memberbenefits.view;
+
+public interface MineView {
+    void onError();
+    void onGetMessage(String response);
+}

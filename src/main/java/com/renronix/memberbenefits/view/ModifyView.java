@@ -1,0 +1,6 @@
+package com.renronix.memberbenefits.view;
+
+public interface ModifyView {
+    void onError();
+    void onModify(String response);
+}

@@ -1,0 +1,6 @@
+package com.renronix.memberbenefits.view;
+
+public interface NickView {
+    void onError();
+    void onSave(String response);
+}

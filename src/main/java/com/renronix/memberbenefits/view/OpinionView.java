@@ -1,0 +1,6 @@
+package com.renronix.memberbenefits.view;
+
+public interface OpinionView {
+    void onError();
+    void onSubmit(String response);
+}

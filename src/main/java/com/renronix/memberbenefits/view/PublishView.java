@@ -1,0 +1,6 @@
+package com.renronix.memberbenefits.view;
+
+public interface PublishView {
+    void onError();
+    void onPublish(String response);
+}

@@ -1,0 +1,5 @@
+package com.renronix.memberbenefits.view;
+
+public interface ScanView {
+    void onError();
+}

@@ -1,0 +1,7 @@
+package com.renronix.memberbenefits.view;
+
+public interface ShopListView {
+    void onError();
+    void onGetCategory(String response);
+    void onGetData(String response);
+}
