@@ -1,0 +1,55 @@
+package com.renronix.memberbenefits;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import server.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Points the app at the backend stand-in and waits for the app's background work.
+ */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /**
+     * Starts the stand-in once per JVM; call before the first HttpModel use (a @Before does).
+     */
+    public static String backend() {
+        String url = BackendServer.start();
+        System.setProperty("memberbenefits.url", url);
+        return url;
+    }
+
+    /**
+     * Runs the main looper until the condition holds; fails after ten seconds.
+     */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Stores a logged-in user as app_login does (the login job itself has its own test).
+     */
+    public static void loggedIn(String uid, String ghId) {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("User", Context.MODE_PRIVATE).edit()
+                .putString("uid", uid).putString("ghId", ghId).putString("token", "t").commit();
+    }
+}
