@@ -1,0 +1,237 @@
+package com.renronix.memberbenefits;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.renronix.memberbenefits.activity.CityActivity;
+import com.renronix.memberbenefits.activity.LegalAidActivity;
+import com.renronix.memberbenefits.activity.LoginActivity;
+import com.renronix.memberbenefits.activity.MallActivity;
+import com.renronix.memberbenefits.activity.ShopActivity;
+import com.renronix.memberbenefits.activity.TradeActivity;
+import com.renronix.memberbenefits.activity.BindVipActivity;
+import com.renronix.memberbenefits.model.HttpModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start screen and its tabs (J1, J2, J10, J11, J16, J18's tab) against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        TestSupport.backend();
+        System.setProperty("backend.versionCode", "0");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("backend.versionCode");
+    }
+
+    private void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+    }
+
+    private View view(int id) {
+        return main.findViewById(id);
+    }
+
+    private RecyclerView list(int id) {
+        RecyclerView recycler = main.findViewById(id);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 20000);
+        return recycler;
+    }
+
+    private View row(RecyclerView recycler, int position) {
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String startedClass() {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void tabsSwitchAndTheMallAndPayTabsAreGated() throws Exception {
+        start();
+        assertEquals("首页", ((TextView) view(R.id.main_home).findViewById(R.id.tv)).getText().toString());
+        view(R.id.main_trade).performClick();
+        TestSupport.waitFor(() -> main.findViewById(R.id.fg_trade_recycler).isShown());
+        view(R.id.main_mine).performClick();
+        TestSupport.waitFor(() -> main.findViewById(R.id.fg_mine_nick).isShown());
+        assertTrue(!main.findViewById(R.id.fg_trade_recycler).isShown());
+
+        // 我要支付 without a login shows a hint and opens the login screen instead of the tab.
+        view(R.id.main_scan).performClick();
+        assertEquals("您还没有登录账号，请登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), startedClass());
+        assertNull(main.findViewById(R.id.fg_scan_wx));
+
+        // 商城 opens the mall page on the backend's front page.
+        view(R.id.main_active).performClick();
+        Intent mall = shadowOf(main).getNextStartedActivity();
+        assertEquals(MallActivity.class.getName(), mall.getComponent().getClassName());
+        MallActivity mallActivity = Robolectric.buildActivity(MallActivity.class, mall).setup().get();
+        WebView web = mallActivity.findViewById(R.id.mall_web);
+        assertEquals(HttpModel.Url, shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anUpdateIsOfferedOnlyForANewerVersion() throws Exception {
+        start();
+        TestSupport.waitFor(() -> ((RecyclerView) main.findViewById(R.id.fg_home_recycler)).getAdapter().getItemCount() > 13);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        System.setProperty("backend.versionCode", "2");
+        start();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void homeLoadsFromTheLocationResultAndPagesItsShops() throws Exception {
+        start();
+        RecyclerView.Adapter adapter = ((RecyclerView) main.findViewById(R.id.fg_home_recycler)).getAdapter();
+        // 5 fixed rows, 8 shortcuts, then the first page of 5 shops (no city known).
+        TestSupport.waitFor(() -> adapter.getItemCount() == 18);
+        RecyclerView recycler = list(R.id.fg_home_recycler);
+        assertEquals("美食", ((TextView) row(recycler, 1).findViewById(R.id.item_section_title)).getText().toString());
+        assertTrue(row(recycler, 0).findViewById(R.id.fg_home_banner).getVisibility() == View.VISIBLE);
+        TextView firstShop = row(recycler, 13).findViewById(R.id.item_shop_name);
+        assertTrue(firstShop.getText().length() > 0);
+
+        // A shortcut opens that category's shops.
+        row(recycler, 1).performClick();
+        Intent shop = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("2", shop.getStringExtra("cat_id"));
+
+        // Pulling up loads the next pages until an empty one ends paging.
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = main.findViewById(R.id.fg_home_refresh);
+        for (int expected : new int[]{23, 25}) {
+            pullUp(refresh);
+            TestSupport.waitFor(() -> adapter.getItemCount() == expected);
+        }
+        pullUp(refresh);
+        TestSupport.waitFor(refresh::isNoMoreData);
+        assertEquals(25, adapter.getItemCount());
+    }
+
+    @Test
+    public void aPickedCityReloadsHomeForThatCity() throws Exception {
+        start();
+        RecyclerView.Adapter adapter = ((RecyclerView) main.findViewById(R.id.fg_home_recycler)).getAdapter();
+        TestSupport.waitFor(() -> adapter.getItemCount() == 18);
+        main.findViewById(R.id.fg_home_address).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        assertEquals(CityActivity.class.getName(), pick.getComponent().getClassName());
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        home.onActivityResult(1, 2, new Intent().putExtra("city_name", "武汉市").putExtra("city_id", "20"));
+        // 武汉 has two shops.
+        TestSupport.waitFor(() -> adapter.getItemCount() == 15);
+        assertEquals("武汉市", ((TextView) main.findViewById(R.id.fg_home_address)).getText().toString());
+        assertEquals("20", RuntimeEnvironment.getApplication().getSharedPreferences("City", 0).getString("cityId", null));
+    }
+
+    @Test
+    public void unionTabShowsItsBlocksAndOpensSections() throws Exception {
+        start();
+        view(R.id.main_trade).performClick();
+        RecyclerView.Adapter adapter = ((RecyclerView) main.findViewById(R.id.fg_trade_recycler)).getAdapter();
+        // banner, 8 sections, 2 headers, 3 policy articles, 5 posts
+        TestSupport.waitFor(() -> adapter.getItemCount() == 19);
+        RecyclerView recycler = list(R.id.fg_trade_recycler);
+        row(recycler, 3).performClick();
+        assertEquals(LegalAidActivity.class.getName(), startedClass());
+        row(recycler, 2).performClick();
+        Intent section = shadowOf(main).getNextStartedActivity();
+        assertEquals(TradeActivity.class.getName(), section.getComponent().getClassName());
+        assertEquals("2", section.getStringExtra("type"));
+    }
+
+    @Test
+    public void payTabHandsOffToTheScanners() throws Exception {
+        TestSupport.loggedIn("1", "1");
+        start();
+        view(R.id.main_scan).performClick();
+        TestSupport.waitFor(() -> main.findViewById(R.id.fg_scan_wx) != null);
+        main.findViewById(R.id.fg_scan_wx).performClick();
+        Intent wx = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.tencent.mm", wx.getComponent().getPackageName());
+        TestSupport.waitFor(() -> true);
+        main.findViewById(R.id.fg_scan_alipay).performClick();
+        Intent alipay = shadowOf(main).getNextStartedActivity();
+        assertEquals("alipayqr", alipay.getData().getScheme());
+    }
+
+    @Test
+    public void mineTabFollowsTheLoginAndCertification() throws Exception {
+        start();
+        view(R.id.main_mine).performClick();
+        TestSupport.waitFor(() -> main.findViewById(R.id.fg_mine_nick) != null);
+        TextView nick = main.findViewById(R.id.fg_mine_nick);
+        assertEquals("您还没有登录账号，请登录", nick.getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fg_mine_ll).getVisibility());
+        main.findViewById(R.id.fg_mine_opinion).performClick();
+        assertEquals(LoginActivity.class.getName(), startedClass());
+
+        // Certified user 1: nickname and 已认证; the card row only says so.
+        TestSupport.loggedIn("1", "1");
+        controller.pause().resume();
+        TextView status = main.findViewById(R.id.fg_mine_status);
+        TestSupport.waitFor(() -> "已认证".equals(status.getText().toString()));
+        assertEquals("张三", nick.getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.fg_mine_ll).getVisibility());
+        TestSupport.waitFor(() -> true);
+        main.findViewById(R.id.fg_mine_vip).performClick();
+        assertEquals("已认证", ShadowToast.getTextOfLatestToast());
+
+        // User 2 has no nickname and no card: the user name shows and the row opens binding.
+        TestSupport.loggedIn("2", "2");
+        controller.pause().resume();
+        TestSupport.waitFor(() -> "未认证".equals(status.getText().toString()));
+        assertEquals("13800000002", nick.getText().toString());
+        TestSupport.waitFor(() -> true);
+        main.findViewById(R.id.fg_mine_vip).performClick();
+        assertEquals(BindVipActivity.class.getName(), startedClass());
+    }
+
+    private static void pullUp(View refresh) {
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 300, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 100, 200, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+}
