@@ -24,7 +24,21 @@ public final class TestSupport {
     public static String backend() {
         String url = BackendServer.start();
         System.setProperty("memberbenefits.url", url);
+        forgetFileProviderRoots();
         return url;
+    }
+
+    /**
+     * FileProvider keeps its roots in a static cache, and each test gets new temporary folders.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
