@@ -3,6 +3,7 @@ package com.lzy.okgo;
 
 import com.lzy.okgo.request.PostRequest;
 
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 /** Entry point: builds POST requests on one shared OkHttp client and cancels them. */
@@ -25,8 +26,13 @@ public class OkGo {
         return new PostRequest<>(url);
     }
 
-    /** Cancels every queued or running call; their callbacks are not delivered. */
-    public void cancelAll() {
-        client.dispatcher().cancelAll();
+    /** Cancels the queued or running calls made with this tag; their callbacks are not delivered. */
+    public void cancelTag(Object tag) {
+        for (Call call : client.dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) call.cancel();
+        }
+        for (Call call : client.dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) call.cancel();
+        }
     }
 }

@@ -20,11 +20,11 @@ public abstract class BasePresenter<V> {
     }
     public void detachView(){
         this.mView=null;
-        OkGo.getInstance().cancelAll();
+        OkGo.getInstance().cancelTag(this);
     }
 
     public void OkPost(String url, HttpParams params, final OkHttpListener okHttpListener){
-        OkGo.<String>post(url).tag(MyApplication.getContext()).params(params).execute(new StringCallback() {
+        OkGo.<String>post(url).tag(this).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 okHttpListener.success(response.body());
