@@ -27,7 +27,7 @@ import static com.renronix.memberbenefits.ShopTest.context;
 import static com.renronix.memberbenefits.ShopTest.data;
 import static com.renronix.memberbenefits.ShopTest.ids;
 import static com.renronix.memberbenefits.ShopTest.layout;
-import static com.renronix.memberbenefits.ShopTest.located;
+import static com.renronix.memberbenefits.TestSupport.located;
 import static com.renronix.memberbenefits.ShopTest.pull;
 import static com.renronix.memberbenefits.ShopTest.shownMenu;
 import static com.renronix.memberbenefits.ShopTest.tab;

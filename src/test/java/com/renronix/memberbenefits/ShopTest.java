@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import static com.renronix.memberbenefits.TestSupport.located;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -260,13 +261,6 @@ public class ShopTest {
      * TestSupport.waitFor that also moves the main looper's clock on: the AMap client delivers its
      * location result (errorCode 12 here) from a delayed message about 1.6 s after startLocation.
      */
-    static void located(Callable<Boolean> condition) throws Exception {
-        TestSupport.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.call();
-        });
-    }
-
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -24,18 +24,23 @@ public final class TestSupport {
     public static String backend() {
         String url = BackendServer.start();
         System.setProperty("memberbenefits.url", url);
-        forgetFileProviderRoots();
+        resetStatics();
         return url;
     }
 
     /**
      * FileProvider keeps its roots in a static cache, and each test gets new temporary folders.
+     * ButterKnife's click debouncer is static too: a test that ended right after a click would
+     * leave it closed for the next test.
      */
-    private static void forgetFileProviderRoots() {
+    private static void resetStatics() {
         try {
             java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
             ((java.util.Map<?, ?>) cache.get(null)).clear();
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -56,6 +61,16 @@ public final class TestSupport {
             }
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Like waitFor, while the clock moves on: the AMap location result arrives as a delayed message.
+     */
+    public static void located(Callable<Boolean> condition) throws Exception {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return condition.call();
+        });
     }
 
     /**
