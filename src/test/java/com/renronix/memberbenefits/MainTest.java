@@ -109,7 +109,7 @@ public class MainTest {
     @Test
     public void anUpdateIsOfferedOnlyForANewerVersion() throws Exception {
         start();
-        TestSupport.waitFor(() -> ((RecyclerView) main.findViewById(R.id.fg_home_recycler)).getAdapter().getItemCount() > 13);
+        TestSupport.located(() -> ((RecyclerView) main.findViewById(R.id.fg_home_recycler)).getAdapter().getItemCount() > 13);
         assertNull(ShadowDialog.getLatestDialog());
 
         System.setProperty("backend.versionCode", "2");
@@ -124,7 +124,7 @@ public class MainTest {
         start();
         RecyclerView.Adapter adapter = ((RecyclerView) main.findViewById(R.id.fg_home_recycler)).getAdapter();
         // 5 fixed rows, 8 shortcuts, then the first page of 5 shops (no city known).
-        TestSupport.waitFor(() -> adapter.getItemCount() == 18);
+        TestSupport.located(() -> adapter.getItemCount() == 18);
         RecyclerView recycler = list(R.id.fg_home_recycler);
         assertEquals("美食", ((TextView) row(recycler, 1).findViewById(R.id.item_section_title)).getText().toString());
         assertTrue(row(recycler, 0).findViewById(R.id.fg_home_banner).getVisibility() == View.VISIBLE);
@@ -152,7 +152,7 @@ public class MainTest {
     public void aPickedCityReloadsHomeForThatCity() throws Exception {
         start();
         RecyclerView.Adapter adapter = ((RecyclerView) main.findViewById(R.id.fg_home_recycler)).getAdapter();
-        TestSupport.waitFor(() -> adapter.getItemCount() == 18);
+        TestSupport.located(() -> adapter.getItemCount() == 18);
         main.findViewById(R.id.fg_home_address).performClick();
         Intent pick = shadowOf(main).getNextStartedActivity();
         assertEquals(CityActivity.class.getName(), pick.getComponent().getClassName());
