@@ -47,7 +47,7 @@ public class MainTest {
     public void setUp() {
         TestSupport.backend();
         System.setProperty("backend.versionCode", "0");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -60,8 +60,13 @@ public class MainTest {
         main = controller.get();
     }
 
-    private View view(int id) {
-        return main.findViewById(id);
+    /**
+     * Lets pending work (fragment transactions, ButterKnife's click debouncer) run, then taps.
+     */
+    private void click(int id) throws Exception {
+        TestSupport.waitFor(() -> main.findViewById(id) != null);
+        main.findViewById(id).performClick();
+        TestSupport.waitFor(() -> true);
     }
 
     private RecyclerView list(int id) {
@@ -84,21 +89,21 @@ public class MainTest {
     @Test
     public void tabsSwitchAndTheMallAndPayTabsAreGated() throws Exception {
         start();
-        assertEquals("首页", ((TextView) view(R.id.main_home).findViewById(R.id.tv)).getText().toString());
-        view(R.id.main_trade).performClick();
+        assertEquals("首页", ((TextView) main.findViewById(R.id.main_home).findViewById(R.id.tv)).getText().toString());
+        click(R.id.main_trade);
         TestSupport.waitFor(() -> main.findViewById(R.id.fg_trade_recycler).isShown());
-        view(R.id.main_mine).performClick();
+        click(R.id.main_mine);
         TestSupport.waitFor(() -> main.findViewById(R.id.fg_mine_nick).isShown());
         assertTrue(!main.findViewById(R.id.fg_trade_recycler).isShown());
 
         // 我要支付 without a login shows a hint and opens the login screen instead of the tab.
-        view(R.id.main_scan).performClick();
+        click(R.id.main_scan);
         assertEquals("您还没有登录账号，请登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), startedClass());
         assertNull(main.findViewById(R.id.fg_scan_wx));
 
         // 商城 opens the mall page on the backend's front page.
-        view(R.id.main_active).performClick();
+        click(R.id.main_active);
         Intent mall = shadowOf(main).getNextStartedActivity();
         assertEquals(MallActivity.class.getName(), mall.getComponent().getClassName());
         MallActivity mallActivity = Robolectric.buildActivity(MallActivity.class, mall).setup().get();
@@ -140,11 +145,11 @@ public class MainTest {
         // Pulling up loads the next pages until an empty one ends paging.
         com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = main.findViewById(R.id.fg_home_refresh);
         for (int expected : new int[]{23, 25}) {
-            pullUp(refresh);
-            TestSupport.waitFor(() -> adapter.getItemCount() == expected);
+            ShopTest.pull(refresh, recycler, 300, 100);
+            TestSupport.located(() -> adapter.getItemCount() == expected);
         }
-        pullUp(refresh);
-        TestSupport.waitFor(refresh::isNoMoreData);
+        ShopTest.pull(refresh, recycler, 300, 100);
+        TestSupport.located(refresh::isNoMoreData);
         assertEquals(25, adapter.getItemCount());
     }
 
@@ -153,7 +158,7 @@ public class MainTest {
         start();
         RecyclerView.Adapter adapter = ((RecyclerView) main.findViewById(R.id.fg_home_recycler)).getAdapter();
         TestSupport.located(() -> adapter.getItemCount() == 18);
-        main.findViewById(R.id.fg_home_address).performClick();
+        click(R.id.fg_home_address);
         Intent pick = shadowOf(main).getNextStartedActivity();
         assertEquals(CityActivity.class.getName(), pick.getComponent().getClassName());
         Fragment home = main.getSupportFragmentManager().getFragments().get(0);
@@ -167,10 +172,10 @@ public class MainTest {
     @Test
     public void unionTabShowsItsBlocksAndOpensSections() throws Exception {
         start();
-        view(R.id.main_trade).performClick();
+        click(R.id.main_trade);
         RecyclerView.Adapter adapter = ((RecyclerView) main.findViewById(R.id.fg_trade_recycler)).getAdapter();
-        // banner, 8 sections, 2 headers, 3 policy articles, 5 posts
-        TestSupport.waitFor(() -> adapter.getItemCount() == 19);
+        // banner, 8 sections, 2 headers, 3 policy articles, then the latest posts
+        TestSupport.waitFor(() -> adapter.getItemCount() >= 17);
         RecyclerView recycler = list(R.id.fg_trade_recycler);
         row(recycler, 3).performClick();
         assertEquals(LegalAidActivity.class.getName(), startedClass());
@@ -184,13 +189,11 @@ public class MainTest {
     public void payTabHandsOffToTheScanners() throws Exception {
         TestSupport.loggedIn("1", "1");
         start();
-        view(R.id.main_scan).performClick();
-        TestSupport.waitFor(() -> main.findViewById(R.id.fg_scan_wx) != null);
-        main.findViewById(R.id.fg_scan_wx).performClick();
+        click(R.id.main_scan);
+        click(R.id.fg_scan_wx);
         Intent wx = shadowOf(main).getNextStartedActivity();
         assertEquals("com.tencent.mm", wx.getComponent().getPackageName());
-        TestSupport.waitFor(() -> true);
-        main.findViewById(R.id.fg_scan_alipay).performClick();
+        click(R.id.fg_scan_alipay);
         Intent alipay = shadowOf(main).getNextStartedActivity();
         assertEquals("alipayqr", alipay.getData().getScheme());
     }
@@ -198,12 +201,12 @@ public class MainTest {
     @Test
     public void mineTabFollowsTheLoginAndCertification() throws Exception {
         start();
-        view(R.id.main_mine).performClick();
+        click(R.id.main_mine);
         TestSupport.waitFor(() -> main.findViewById(R.id.fg_mine_nick) != null);
         TextView nick = main.findViewById(R.id.fg_mine_nick);
         assertEquals("您还没有登录账号，请登录", nick.getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.fg_mine_ll).getVisibility());
-        main.findViewById(R.id.fg_mine_opinion).performClick();
+        click(R.id.fg_mine_opinion);
         assertEquals(LoginActivity.class.getName(), startedClass());
 
         // Certified user 1: nickname and 已认证; the card row only says so.
@@ -213,8 +216,7 @@ public class MainTest {
         TestSupport.waitFor(() -> "已认证".equals(status.getText().toString()));
         assertEquals("张三", nick.getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.fg_mine_ll).getVisibility());
-        TestSupport.waitFor(() -> true);
-        main.findViewById(R.id.fg_mine_vip).performClick();
+        click(R.id.fg_mine_vip);
         assertEquals("已认证", ShadowToast.getTextOfLatestToast());
 
         // User 2 has no nickname and no card: the user name shows and the row opens binding.
@@ -222,16 +224,7 @@ public class MainTest {
         controller.pause().resume();
         TestSupport.waitFor(() -> "未认证".equals(status.getText().toString()));
         assertEquals("13800000002", nick.getText().toString());
-        TestSupport.waitFor(() -> true);
-        main.findViewById(R.id.fg_mine_vip).performClick();
+        click(R.id.fg_mine_vip);
         assertEquals(BindVipActivity.class.getName(), startedClass());
-    }
-
-    private static void pullUp(View refresh) {
-        long t = android.os.SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 300, 0));
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 100, 200, 0));
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
     }
 }

@@ -31,7 +31,7 @@ public class StartApp {
     public void start() throws Exception {
         String url = TestSupport.backend();
         System.out.println("backend stand-in: " + url);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
@@ -40,7 +40,7 @@ public class StartApp {
         RecyclerView home = activity.findViewById(R.id.fg_home_recycler);
         // Wait for the location result and the first page of shops.
         try {
-            TestSupport.waitFor(() -> home.getAdapter().getItemCount() > 13);
+            TestSupport.located(() -> home.getAdapter().getItemCount() > 13);
         } catch (AssertionError e) {
             System.out.println("(the home list did not fill in time)");
         }
