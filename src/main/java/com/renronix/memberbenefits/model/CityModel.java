@@ -7,10 +7,6 @@ public class CityModel {
     private String provinceName;
     private List<City> cityList;
 
-    public String getProvinceId() {
-        return provinceId;
-    }
-
     public void setProvinceId(String provinceId) {
         this.provinceId = provinceId;
     }
