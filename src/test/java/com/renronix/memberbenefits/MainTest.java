@@ -175,7 +175,7 @@ public class MainTest {
         click(R.id.main_trade);
         RecyclerView.Adapter adapter = ((RecyclerView) main.findViewById(R.id.fg_trade_recycler)).getAdapter();
         // banner, 8 sections, 2 headers, 3 policy articles, then the latest posts
-        TestSupport.waitFor(() -> adapter.getItemCount() >= 17);
+        TestSupport.waitFor(() -> adapter.getItemCount() == 17);
         RecyclerView recycler = list(R.id.fg_trade_recycler);
         row(recycler, 3).performClick();
         assertEquals(LegalAidActivity.class.getName(), startedClass());
@@ -183,6 +183,24 @@ public class MainTest {
         Intent section = shadowOf(main).getNextStartedActivity();
         assertEquals(TradeActivity.class.getName(), section.getComponent().getClassName());
         assertEquals("2", section.getStringExtra("type"));
+        // Logged out, the policy articles and posts are all unions'.
+        assertEquals("劳务派遣用工比例规定", title(row(recycler, 10), R.id.item_trade_title));
+        assertEquals("班车线路调整的问题", title(row(recycler, 14), R.id.item_minetalk_title));
+
+        // A member of union 1 sees only that union's: its 2 posts, and its own policy articles first.
+        TestSupport.loggedIn("1", "1");
+        start();
+        click(R.id.main_trade);
+        RecyclerView.Adapter member = ((RecyclerView) main.findViewById(R.id.fg_trade_recycler)).getAdapter();
+        TestSupport.waitFor(() -> member.getItemCount() == 16);
+        recycler = list(R.id.fg_trade_recycler);
+        assertEquals("劳动合同订立要点解读", title(row(recycler, 10), R.id.item_trade_title));
+        assertEquals("建议组织周末羽毛球活动", title(row(recycler, 14), R.id.item_minetalk_title));
+        assertEquals("食堂能否增加晚餐窗口", title(row(recycler, 15), R.id.item_minetalk_title));
+    }
+
+    private static String title(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -23,7 +23,9 @@ public class TradePresenter extends BasePresenter<TradeView> {
         } else if (flag == 3) {
             URL = HttpModel.TradePublishList;
         }
-        OkPost(URL, new HttpParams(), new OkHttpListener() {
+        HttpParams params = new HttpParams();
+        params.put("gh_id", getGhId());
+        OkPost(URL, params, new OkHttpListener() {
             @Override
             public void success(String date) {
                 if (flag == 1) {
