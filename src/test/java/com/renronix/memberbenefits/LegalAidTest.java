@@ -3,12 +3,8 @@ package com.renronix.memberbenefits;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renronix.memberbenefits.activity.ConsultActivity;
 import com.renronix.memberbenefits.activity.ConsultDetailActivity;
 import com.renronix.memberbenefits.activity.ConsultListActivity;
@@ -26,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.renronix.memberbenefits.ShopTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -48,17 +45,12 @@ public class LegalAidTest {
     }
 
     private static List<BenefitModel> rows(Activity activity, int recyclerId) {
-        RecyclerView recycler = activity.findViewById(recyclerId);
-        return ((BaseQuickAdapter<BenefitModel, ?>) recycler.getAdapter()).getData();
+        return ShopTest.data(activity.findViewById(recyclerId));
     }
 
     /** Taps a row and returns the screen it asks for. */
     private static Intent tapRow(Activity activity, int recyclerId, int position) {
-        RecyclerView recycler = activity.findViewById(recyclerId);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
-        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShopTest.click(activity.findViewById(recyclerId), position);
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -67,10 +59,6 @@ public class LegalAidTest {
         // ButterKnife's debouncing listener re-arms on the next main-looper turn.
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

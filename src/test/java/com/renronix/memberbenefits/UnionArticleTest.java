@@ -3,13 +3,11 @@ package com.renronix.memberbenefits;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renronix.memberbenefits.activity.LayerActivity;
 import com.renronix.memberbenefits.activity.TradeActivity;
 import com.renronix.memberbenefits.model.BenefitModel;
@@ -49,28 +47,15 @@ public class UnionArticleTest {
     }
 
     private static List<BenefitModel> rows(View root, int recyclerId) {
-        RecyclerView recycler = root.findViewById(recyclerId);
-        return ((BaseQuickAdapter<BenefitModel, ?>) recycler.getAdapter()).getData();
+        return ShopTest.data(root.findViewById(recyclerId));
     }
 
     private static void clickRow(View root, int recyclerId, int position) {
-        RecyclerView recycler = root.findViewById(recyclerId);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
-        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShopTest.click(root.findViewById(recyclerId), position);
     }
 
     private static void pull(SmartRefreshLayout refresh, float fromY, float toY) {
-        // A user scrolls to the list's end before pulling up for more, to its top before pulling
-        // down.
-        RecyclerView recycler = (RecyclerView) refresh.getChildAt(0);
-        recycler.scrollToPosition(fromY > toY ? recycler.getAdapter().getItemCount() - 1 : 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, (fromY + toY) / 2, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 100, toY, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 100, toY, 0));
+        ShopTest.pull(refresh, (RecyclerView) refresh.getChildAt(0), fromY, toY);
     }
 
     private static void click(View view) {

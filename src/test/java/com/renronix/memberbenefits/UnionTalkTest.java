@@ -80,9 +80,7 @@ public class UnionTalkTest {
         assertEquals("张三", mine.getName());
         // With no reply yet, its reply block is hidden.
         RecyclerView recycler = talk.findViewById(R.id.mt_recycler);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
+        ShopTest.layout(recycler);
         assertEquals(View.GONE, recycler.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.item_minetalk_ll).getVisibility());
     }
