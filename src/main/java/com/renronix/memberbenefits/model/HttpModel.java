@@ -2,7 +2,7 @@ package com.renronix.memberbenefits.model;
 
 public class HttpModel {
     // A run points the app at another backend (such as the stand-in in stubs/server) with -Dmemberbenefits.url=...
-    public static final String Url=System.getProperty("memberbenefits.url", "http://www.portal-service.example/index.php?");
+    public static final String Url=System.getProperty("memberbenefits.url", "https://www.portal-service.example/index.php?");
 
     //注册
     public static final String Register=Url+"m=default&c=mobileapi&a=app_register";

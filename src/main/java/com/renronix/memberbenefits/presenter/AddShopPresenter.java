@@ -60,7 +60,7 @@ public class AddShopPresenter extends BasePresenter<AddShopView> {
 
             @Override
             public void error(String error) {
-
+                mView.onError();
             }
         });
     }
@@ -89,7 +89,7 @@ public class AddShopPresenter extends BasePresenter<AddShopView> {
 
                 @Override
                 public void error(String error) {
-
+                    mView.onError();
                 }
             });
 
@@ -118,7 +118,7 @@ public class AddShopPresenter extends BasePresenter<AddShopView> {
 
             @Override
             public void error(String error) {
-
+                mView.onError();
             }
         });
     }

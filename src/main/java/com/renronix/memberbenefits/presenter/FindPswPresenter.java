@@ -41,7 +41,7 @@ public class FindPswPresenter extends BasePresenter<FindPswView> {
 
             @Override
             public void error(String error) {
-
+                mView.onError();
             }
         });
     }

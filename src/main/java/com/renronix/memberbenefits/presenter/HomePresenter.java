@@ -40,7 +40,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
             @Override
             public void error(String date) {
-
+                mView.onError();
             }
         });
     }

@@ -24,7 +24,7 @@ public class LayerPresenter extends BasePresenter<LayerView> {
 
             @Override
             public void error(String date) {
-
+                mView.onError();
             }
         });
     }

@@ -45,7 +45,7 @@ public class MineAtPresenter extends BasePresenter<MineAtView> {
 
                 @Override
                 public void error(String date) {
-
+                    mView.onError();
                 }
             });
         }

@@ -41,7 +41,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
 
             @Override
             public void error(String date) {
-
+                mView.onError();
             }
         });
     }
@@ -61,7 +61,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
 
             @Override
             public void error(String date) {
-
+                mView.onError();
             }
         });
     }
