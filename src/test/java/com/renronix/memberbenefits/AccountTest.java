@@ -204,6 +204,12 @@ public class AccountTest {
         click(register.findViewById(R.id.register_submit));
         waitFor(register::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+
+        // Opened with no flag at all, a registration also goes on to login.
+        RegisterActivity plain = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        plain.onRegister("{\"status\":1,\"data\":\"注册成功\"}");
+        assertTrue(plain.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(plain).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

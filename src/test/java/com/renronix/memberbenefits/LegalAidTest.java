@@ -138,5 +138,10 @@ public class LegalAidTest {
         assertEquals("13900000003", text(one, R.id.cd_user_name));
         assertEquals("暂无回复", text(one, R.id.cd_layer_content));
         assertEquals("律师回复", text(one, R.id.cd_layer_name));
+
+        // An entry with no reply array at all reads the same.
+        one.onGetDetail("{\"status\":1,\"data\":[{\"content\":\"还没有人回复\"}]}");
+        assertEquals("还没有人回复", text(one, R.id.cd_user_content));
+        assertEquals("暂无回复", text(one, R.id.cd_layer_content));
     }
 }

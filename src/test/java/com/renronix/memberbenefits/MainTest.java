@@ -15,6 +15,8 @@ import com.renronix.memberbenefits.activity.LoginActivity;
 import com.renronix.memberbenefits.activity.MallActivity;
 import com.renronix.memberbenefits.activity.ShopActivity;
 import com.renronix.memberbenefits.activity.TradeActivity;
+import com.renronix.memberbenefits.fragment.HomeFragment;
+import com.renronix.memberbenefits.fragment.TradeFragment;
 import com.renronix.memberbenefits.activity.BindVipActivity;
 import com.renronix.memberbenefits.model.HttpModel;
 
@@ -151,6 +153,10 @@ public class MainTest {
         ShopTest.pull(refresh, recycler, 300, 100);
         TestSupport.located(refresh::isNoMoreData);
         assertEquals(25, adapter.getItemCount());
+
+        // A banner reply of status 1 without data adds nothing.
+        ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).onGetBanner("{\"status\":1}");
+        assertEquals(25, adapter.getItemCount());
     }
 
     @Test
@@ -197,6 +203,12 @@ public class MainTest {
         assertEquals("劳动合同订立要点解读", title(row(recycler, 10), R.id.item_trade_title));
         assertEquals("建议组织周末羽毛球活动", title(row(recycler, 14), R.id.item_minetalk_title));
         assertEquals("食堂能否增加晚餐窗口", title(row(recycler, 15), R.id.item_minetalk_title));
+
+        // A post without a reply array is listed as one with no reply.
+        ((TradeFragment) main.getSupportFragmentManager().getFragments().get(1))
+                .onGetTalk("{\"status\":1,\"data\":[{\"title\":\"没有回复数组\"}]}");
+        recycler = list(R.id.fg_trade_recycler);
+        assertEquals("没有回复数组", title(row(recycler, 16), R.id.item_minetalk_title));
     }
 
     private static String title(View row, int id) {
@@ -242,6 +254,13 @@ public class MainTest {
         controller.pause().resume();
         TestSupport.waitFor(() -> "未认证".equals(status.getText().toString()));
         assertEquals("13800000002", nick.getText().toString());
+        click(R.id.fg_mine_vip);
+        assertEquals(BindVipActivity.class.getName(), startedClass());
+
+        // A uid the backend doesn't know gets no status-1 profile: the row still opens binding.
+        TestSupport.loggedIn("99", "1");
+        start();
+        click(R.id.main_mine);
         click(R.id.fg_mine_vip);
         assertEquals(BindVipActivity.class.getName(), startedClass());
     }

@@ -214,6 +214,17 @@ public class MerchantTest {
         assertEquals("[南山区, 福田区, 宝安区]", pickerOf(R.id.addshop_ll_area));
     }
 
+    @Test
+    public void aSuccessReplyWithoutARecordLeavesTheFormEmptyAndEditable() {
+        TestSupport.loggedIn("", "");
+        open();
+        activity.onSubmit("{\"status\":1,\"msg\":\"\"}");
+        assertEquals("", text(R.id.addshop_name));
+        for (int id : FORM) {
+            assertTrue(view(id).isEnabled());
+        }
+    }
+
     private String pickerOf(int picker) throws Exception {
         click(picker);
         return dialogNames().toString();

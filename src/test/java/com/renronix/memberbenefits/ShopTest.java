@@ -49,6 +49,7 @@ import java.util.concurrent.Callable;
 import static com.renronix.memberbenefits.TestSupport.located;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +112,11 @@ public class ShopTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ShopDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(data(rv).get(0).getId(), next.getStringExtra("id"));
+
+        // A new search takes the old results off the list at once: none is left to tap.
+        idle();
+        a.findViewById(R.id.search_submit).performClick();
+        assertNull(rv.findViewHolderForAdapterPosition(0));
     }
 
     /** J5: a category's shops, narrowed by a subcategory from the menu; a strip item opens it. */
@@ -214,9 +220,12 @@ public class ShopTest {
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
 
         // As Android does: the finished screen pauses, the list comes back, then the finished
-        // screen is stopped and destroyed.
+        // screen is stopped and destroyed. The old rows go from the list at once, not only when
+        // the reload arrives.
+        layout(rv);
         cc.pause();
         lc.restart().start().resume();
+        assertNull(rv.findViewHolderForAdapterPosition(0));
         cc.stop().destroy();
         TestSupport.waitFor(() -> Integer.parseInt(text(list, R.id.commentlist_count5)) == five + 1);
         assertEquals("服务周到，菜品新鲜", data(rv).get(0).getContent());

@@ -26,6 +26,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -144,6 +145,12 @@ public class UnionArticleTest {
         BenefitModel newest = rows(root, R.id.layer_recycler).get(0);
         assertEquals("支持，写得很实用", newest.getContent());
         assertEquals("张三", newest.getName());
+
+        // A posted comment clears the rows for the reload, and the list lets go of them at once.
+        RecyclerView recycler = root.findViewById(R.id.layer_recycler);
+        ShopTest.layout(recycler);
+        activity.onComment("{\"status\":1,\"data\":\"评论成功\"}");
+        assertNull(recycler.findViewHolderForAdapterPosition(0));
     }
 
     @Test

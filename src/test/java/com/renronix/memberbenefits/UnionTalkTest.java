@@ -23,6 +23,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -73,16 +74,23 @@ public class UnionTalkTest {
         TestSupport.waitFor(publish::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
+        // On return the old rows go from the list at once, not only when the reload arrives.
+        RecyclerView recycler = talk.findViewById(R.id.mt_recycler);
+        ShopTest.layout(recycler);
         controller.pause().resume();
+        assertNull(recycler.findViewHolderForAdapterPosition(0));
         TestSupport.waitFor(() -> posts(talk).size() == before + 1);
         BenefitModel mine = posts(talk).get(0);
         assertEquals("希望增设母婴室", mine.getTitle());
         assertEquals("张三", mine.getName());
         // With no reply yet, its reply block is hidden.
-        RecyclerView recycler = talk.findViewById(R.id.mt_recycler);
         ShopTest.layout(recycler);
         assertEquals(View.GONE, recycler.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.item_minetalk_ll).getVisibility());
+
+        // A post without a reply array reads as one with no reply.
+        talk.onGetData("{\"status\":1,\"data\":[{\"title\":\"没有回复数组\"}]}");
+        assertEquals("", posts(talk).get(before + 1).getReply());
     }
 
     @Test

@@ -283,7 +283,7 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
 
     /**
      * Handles both the initial load and a user submit. Only status 1 with a "data" object updates
-     * the form.
+     * the form; status 1 without one is handled as any other status.
      */
     @Override
     public void onSubmit(String s) {
@@ -291,7 +291,7 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
             JSONObject obj = new JSONObject(s);
             int status = obj.optInt("status");
             String msg = obj.optString("msg");
-            if (status == 1) {
+            if (status == 1 && obj.optJSONObject("data") != null) {
                 JSONObject data = obj.optJSONObject("data");
                 String suppliers_name = data.optString("suppliers_name");
                 String tel = data.optString("tel");
@@ -310,9 +310,12 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
                 String dist_name = data.optString("dist_name");
                 String cat_name = data.optString("cat_name");
                 // Fields are only filled from the reply during the initial load, so a user submit
-                // never replaces typed text. cat_id and the two upload paths are never taken from
-                // the reply.
+                // never replaces typed text. cat_id and the two upload paths are taken from it
+                // then too, so a resubmit keeps the category and photos that the form shows.
                 if (!isSubmit) {
+                    cat_id = data.optString("cat_id");
+                    licensePath = zhizhao;
+                    businessPath = facade_pic;
                     addshopName.setText(suppliers_name);
                     addshopPhone.setText(tel);
                     addshopTvProvince.setText(pro_name);
@@ -434,7 +437,8 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
                 // screen.
                 isFirst = false;
                 isSubmit = true;
-                // Sends whatever ids and paths are currently held. Any of them may still be empty.
+                // Sends whatever ids and paths are currently held: picked or uploaded here, else
+                // loaded. Any of them may still be empty.
                 mPresenter.Submit(addshopName.getText().toString(), addshopPhone.getText().toString(), provinceId, cityId, areaId, addshopAddress.getText().toString(), licensePath, businessPath, addshopIntroduction.getText().toString(), cat_id);
                 break;
         }

@@ -200,11 +200,12 @@ public class CommentListActivity extends BaseActivity<CommentListPresenter> impl
     @Override
     protected void onResume() {
         // This runs each time the screen returns, for example after posting in CommentActivity, so
-        // comments are fetched again. The list is cleared here without a notify; the notify in
-        // onGetData redraws it.
+        // comments are fetched again. The list is cleared here and the adapter told at once, so
+        // it never counts rows that are gone while the reload is on its way or if it fails.
         super.onResume();
         if (list != null) {
             list.clear();
+            adapter.notifyDataSetChanged();
         }
         mPresenter.getData(id);
     }

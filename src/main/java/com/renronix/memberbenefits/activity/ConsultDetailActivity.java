@@ -69,7 +69,7 @@ public class ConsultDetailActivity extends BaseActivity<ConsultDetailPresenter> 
             JSONObject j = new JSONObject(data);
             if (j.optInt("status") == 1) {
                 JSONArray array1 = j.optJSONArray("data");
-                if (array1.length() > 0) {
+                if (array1 != null && array1.length() > 0) {
                     // Only the first entry of "data" is shown.
                     JSONObject object1 = (JSONObject) array1.opt(0);
                     String top_pic = object1.optString("top_pic");
@@ -85,10 +85,10 @@ public class ConsultDetailActivity extends BaseActivity<ConsultDetailPresenter> 
 
                     GlidePhoto(cdUserPhoto, top_pic);
 
-                    // "huifu" holds the replies. Only the first is shown; with none, the lawyer
-                    // views keep their layout text.
+                    // "huifu" holds the replies. Only the first is shown; with none, or no
+                    // array at all, the lawyer views keep their layout text.
                     JSONArray array2 = object1.optJSONArray("huifu");
-                    if (array2.length() > 0) {
+                    if (array2 != null && array2.length() > 0) {
                         JSONObject object2 = (JSONObject) array2.opt(0);
                         String pic = object2.optString("pic");
                         String lawyer_name = object2.optString("lawyer_name");

@@ -138,8 +138,9 @@ public class LayerActivity extends BaseActivity<LayerPresenter> implements Layer
             String message = object.optString("data");
             if (status == 1) {
                 // Clearing before re-fetching keeps onGetData from appending the same comments
-                // twice.
+                // twice; the adapter is told at once so it never counts rows that are gone.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.getData(id);
                 // The input is cleared only on success, so a failed post keeps the text.
                 layerContent.setText("");

@@ -110,8 +110,9 @@ public class MineTalkActivity extends BaseActivity<MineTalkPresenter> implements
                         JSONArray hf_msg=obj.optJSONArray("hf_msg");
                         JSONObject object1;
                         BenefitModel model=new BenefitModel();
-                        // Only the first reply is shown; with none, the reply is the empty string.
-                        if(hf_msg.length()==0){
+                        // Only the first reply is shown; with none, or no array, the reply is the
+                        // empty string.
+                        if(hf_msg==null||hf_msg.length()==0){
                             model.setReply("");
                         }else{
                             object1 = (JSONObject)hf_msg.opt(0);
@@ -143,8 +144,9 @@ public class MineTalkActivity extends BaseActivity<MineTalkPresenter> implements
     protected void onResume() {
         super.onResume();
         // Cleared before reloading because onGetData appends, so returning, for example after
-        // publishing, would otherwise show every post twice.
+        // publishing, would otherwise show every post twice. The adapter is told at once.
         list.clear();
+        adapter.notifyDataSetChanged();
         mPresenter.getData();
     }
 

@@ -107,7 +107,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 showMsg(data1);
                 // flag is compared as a string. Any value other than "1" starts LoginActivity
                 // before this screen closes.
-                if (flag.equals("1")) {
+                if ("1".equals(flag)) {
                     finish();
                 } else {
                     startActivity(LoginActivity.class);

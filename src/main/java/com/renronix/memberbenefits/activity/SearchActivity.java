@@ -173,10 +173,11 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 if (stContent.equals("")){
                     showMsg("内容不能为空");
                 }else {
-                    // The adapter is not notified here. The cleared list is redrawn only when a
-                    // response with data reaches onGetData.
+                    // The adapter is told of the cleared list at once, so no old result can be
+                    // tapped while the reply is on its way.
                     if (list!=null){
                         list.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     mPresenter.getData(lat,lng,stContent);
                 }

@@ -187,7 +187,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopVie
             int status = obj.optInt("status");
             if (status == 1) {
                 JSONArray arr = obj.optJSONArray("data");
-                if (arr.length() == 0) {
+                if (arr == null || arr.length() == 0) {
                     TypeModel model = new TypeModel();
                     model.setName("全部分类");
                     model.setId("");

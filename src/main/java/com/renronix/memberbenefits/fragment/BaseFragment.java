@@ -59,9 +59,11 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mPresenter = createPresenter();
         // The view is kept when the view is re-created, so inflation, binding and initView are
-        // skipped the second time.
+        // skipped the second time, and the presenter that serves it is kept too.
+        if (mPresenter == null){
+            mPresenter = createPresenter();
+        }
         if (mView != null){
             return mView;
         }

@@ -460,7 +460,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             // clears the list beforehand.
             if (obj.optInt("status") == 1) {
                 JSONArray data = obj.optJSONArray("data");
-                if (data.length() != 0) {
+                if (data != null && data.length() != 0) {
                     for (int i = 0; i < data.length(); i++) {
                         JSONObject arrItem = (JSONObject) data.opt(i);
                         String ad_code = arrItem.optString("ad_code");
@@ -550,9 +550,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             int status = obj.optInt("status");
             if (status == 1) {
                 JSONArray data = obj.optJSONArray("data");
-                if (data.length() == 0) {
-                    // An empty page marks the end of the list and leaves p unchanged. A later
-                    // refresh or city change calls setNoMoreData(false) and sets p back to 1.
+                if (data == null || data.length() == 0) {
+                    // An empty or missing page marks the end of the list and leaves p unchanged. A
+                    // later refresh or city change calls setNoMoreData(false) and sets p back to 1.
                     fgHomeRefresh.finishLoadMoreWithNoMoreData();
                 } else {
                     for (int i = 0; i < data.length(); i++) {

@@ -60,7 +60,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
     LinearLayout fgMineLl;
     /**
      * Certification flag from the last profile response. "0" means uncertified, and any other
-     * value is treated as certified. It is only set by a response with status "1".
+     * value is treated as certified. It is only set by a response with status "1"; until then it
+     * is null, and the card row opens the binding screen as for "0".
      */
     private String is_rz ;
 
@@ -120,7 +121,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
             case R.id.fg_mine_vip:
                 //绑卡
                 if(!getUid().equals("")) {
-                    if(is_rz.equals("0")){
+                    if(is_rz==null||is_rz.equals("0")){
                         startActivity(BindVipActivity.class);
                     }else{
                         showMsg("已认证");

@@ -338,9 +338,9 @@ public class TradeFragment extends BaseFragment<TradePresenter> implements Trade
                         BenefitModel model = new BenefitModel();
                         model.setTitle(title);
                         model.setIcon("");
-                        // Only the first reply in hf_msg is shown. An empty array gives an empty
-                        // reply.
-                        if (hf_msg.length() == 0) {
+                        // Only the first reply in hf_msg is shown. An empty or missing array gives
+                        // an empty reply.
+                        if (hf_msg == null || hf_msg.length() == 0) {
                             model.setReply("");
                         } else {
                             JSONObject reply = (JSONObject) hf_msg.opt(0);
