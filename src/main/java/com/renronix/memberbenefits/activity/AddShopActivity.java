@@ -291,8 +291,8 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
             JSONObject obj = new JSONObject(s);
             int status = obj.optInt("status");
             String msg = obj.optString("msg");
-            if (status == 1 && obj.optJSONObject("data") != null) {
-                JSONObject data = obj.optJSONObject("data");
+            JSONObject data = obj.optJSONObject("data");
+            if (status == 1 && data != null) {
                 String suppliers_name = data.optString("suppliers_name");
                 String tel = data.optString("tel");
                 // The ids are overwritten so the city and area pickers work from the loaded record
