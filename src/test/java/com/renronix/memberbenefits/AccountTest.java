@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17 (register, log in, recover, log out) and J9's about-us page, through the account screens. */
+/** Registering, logging in, recovering the password and logging out, and the about-us page, through the account screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private String url;

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14: lawyers, a lawyer's detail, asking a question, past questions and one question with its
+ * Lawyers, a lawyer's detail, asking a question, past questions and one question with its
  * reply, through the legal-aid screens against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class LegalAidTest {
     }
 
     @Test
-    public void j14_askALawyerThenReadPastQuestionsAndAReply() throws Exception {
+    public void askALawyerThenReadPastQuestionsAndAReply() throws Exception {
         TestSupport.loggedIn("1", "1");
         LegalAidActivity aid = open(LegalAidActivity.class, new Intent());
         TestSupport.waitFor(() -> rows(aid, R.id.la_recycler).size() == 2);

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start screen and its tabs (J1, J2, J10, J11, J16, J18's tab) against the backend stand-in.
+ * The start screen and its tabs against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -172,7 +172,7 @@ public class MainTest {
         // 武汉 has two shops.
         TestSupport.waitFor(() -> adapter.getItemCount() == 15);
         assertEquals("武汉市", ((TextView) main.findViewById(R.id.fg_home_address)).getText().toString());
-        assertEquals("20", RuntimeEnvironment.getApplication().getSharedPreferences("City", 0).getString("cityId", null));
+        assertEquals("20", ShopTest.prefs("City").getString("cityId", null));
     }
 
     @Test

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The merchant application (J20): AddShopActivity against the backend stand-in.
+ * The merchant application: AddShopActivity against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest {

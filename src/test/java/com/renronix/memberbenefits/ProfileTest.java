@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18's profile screen (nickname, avatar) and J19 (member card, feedback, password change). */
+/** The profile screen (nickname, avatar), the member card, feedback and the password change. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private String url;

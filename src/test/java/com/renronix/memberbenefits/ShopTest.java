@@ -54,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The shop jobs J3–J8 through their screens against the backend stand-in; the list screens get
+ * The shop screens against the backend stand-in; the list screens get
  * their first page from the AMap location callback, as in the app.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,7 @@ public class ShopTest {
         idle();
     }
 
-    /** J3: a city picked from the province groups is stored and handed back with code 2. */
+    /** A city picked from the province groups is stored and handed back with code 2. */
     @Test
     public void pickCity() throws Exception {
         CityActivity a = Robolectric.buildActivity(CityActivity.class).setup().get();
@@ -91,7 +91,7 @@ public class ShopTest {
         assertTrue(a.isFinishing());
     }
 
-    /** J4: empty text is refused; a name finds its shops, and a row opens the shop detail. */
+    /** Empty text is refused; a name finds its shops, and a row opens the shop detail. */
     @Test
     public void searchShops() throws Exception {
         SearchActivity a = Robolectric.buildActivity(SearchActivity.class).setup().get();
@@ -119,7 +119,7 @@ public class ShopTest {
         assertNull(rv.findViewHolderForAdapterPosition(0));
     }
 
-    /** J5: a category's shops, narrowed by a subcategory from the menu; a strip item opens it. */
+    /** A category's shops, narrowed by a subcategory from the menu; a strip item opens it. */
     @Test
     public void categoryShops() throws Exception {
         city("10", "深圳市");
@@ -150,7 +150,7 @@ public class ShopTest {
         located(() -> ids(list).toString().equals("[1]"));
     }
 
-    /** J6: all shops paged, then narrowed by the two-level category menu. */
+    /** All shops paged, then narrowed by the two-level category menu. */
     @Test
     public void allShopsWithCategoryMenu() throws Exception {
         city("10", "深圳市");
@@ -176,7 +176,7 @@ public class ShopTest {
         assertFalse(drop.isShowing());
     }
 
-    /** J7: shop detail, its reviews with star counts, and a new review shown on return. */
+    /** Shop detail, its reviews with star counts, and a new review shown on return. */
     @Test
     public void shopDetailAndReviews() throws Exception {
         TestSupport.loggedIn("1", "1");
@@ -231,7 +231,7 @@ public class ShopTest {
         assertEquals("服务周到，菜品新鲜", data(rv).get(0).getContent());
     }
 
-    /** J8: activity page, address and phone; the phone dials, the address offers the map app. */
+    /** Activity page, address and phone; the phone dials, the address offers the map app. */
     @Test
     public void activityDetail() throws Exception {
         Intent intent = new Intent(context(), HDDetailActivity.class).putExtra("id", "1").putExtra("title", "夏日职工健步走");
@@ -266,10 +266,7 @@ public class ShopTest {
         prefs("City").edit().putString("cityId", id).putString("cityName", name).commit();
     }
 
-    /**
-     * TestSupport.waitFor that also moves the main looper's clock on: the AMap client delivers its
-     * location result (errorCode 12 here) from a delayed message about 1.6 s after startLocation.
-     */
+    /** Runs the main looper's pending work (the clock does not move). */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -74,7 +74,7 @@ public final class TestSupport {
     }
 
     /**
-     * Stores a logged-in user as app_login does (the login job itself has its own test).
+     * Stores a logged-in user as app_login does (logging in itself has its own test: AccountTest).
      */
     public static void loggedIn(String uid, String ghId) {
         Context context = RuntimeEnvironment.getApplication();

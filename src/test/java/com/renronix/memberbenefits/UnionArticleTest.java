@@ -30,8 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J12 (a section's articles, paged, opening one) and J13 (an article with its comments, posting
- * one) through TradeActivity and LayerActivity against the stand-in.
+ * A section's articles (paged, opening one) and an article with its comments (posting one), through TradeActivity and LayerActivity against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnionArticleTest {
@@ -66,7 +65,7 @@ public class UnionArticleTest {
     }
 
     @Test
-    public void j12_sectionArticlesLoadAndOpenAnArticle() throws Exception {
+    public void sectionArticlesLoadAndOpenAnArticle() throws Exception {
         TestSupport.loggedIn("1", "1");
         TradeActivity activity = trade("2", "政策法规");
         View root = activity.getWindow().getDecorView();
@@ -125,7 +124,7 @@ public class UnionArticleTest {
     }
 
     @Test
-    public void j13_articleWithCommentsAndPostingOne() throws Exception {
+    public void articleWithCommentsAndPostingOne() throws Exception {
         TestSupport.loggedIn("1", "1");
         LayerActivity activity = layer("6");
         View root = activity.getWindow().getDecorView();

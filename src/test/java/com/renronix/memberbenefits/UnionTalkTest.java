@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J15 (我有话说: reading posts, publishing one) through MineTalkActivity and PublishActivity against
+ * 我有话说 (reading posts, publishing one) through MineTalkActivity and PublishActivity against
  * the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class UnionTalkTest {
     }
 
     @Test
-    public void j15_readPostsThenPublishOneThatShowsOnReturn() throws Exception {
+    public void readPostsThenPublishOneThatShowsOnReturn() throws Exception {
         TestSupport.loggedIn("1", "1");
         ActivityController<MineTalkActivity> controller = Robolectric.buildActivity(MineTalkActivity.class).setup();
         MineTalkActivity talk = controller.get();
