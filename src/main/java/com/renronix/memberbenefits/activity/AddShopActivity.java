@@ -495,7 +495,7 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
                     @Override
                     public void onClick(View view, DialogModel dialogModel, int position) {
                         if (position == 0) {
-                            PermissionGen.needPermission(AddShopActivity.this, 10002, new String[]{
+                            PermissionGen.needPermission(AddShopActivity.this, LQRPhotoSelectUtils.REQ_SELECT_PHOTO, new String[]{
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                             });
@@ -507,7 +507,7 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
                             PermissionsUtil.requestPermission(AddShopActivity.this, new PermissionListener() {
                                 @Override
                                 public void permissionGranted(@NonNull String[] permission) {
-                                    PermissionGen.with(AddShopActivity.this).addRequestCode(10001).permissions(
+                                    PermissionGen.with(AddShopActivity.this).addRequestCode(LQRPhotoSelectUtils.REQ_TAKE_PHOTO).permissions(
                                             Manifest.permission.READ_EXTERNAL_STORAGE,
                                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                             Manifest.permission.CAMERA
@@ -543,12 +543,12 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
         }, false);
     }
 
-    @PermissionSuccess(requestCode = 10001)
+    @PermissionSuccess(requestCode = LQRPhotoSelectUtils.REQ_TAKE_PHOTO)
     private void takePhoto() {
         mLqrPhotoSelectUtils.takePhoto();
     }
 
-    @PermissionSuccess(requestCode = 10002)
+    @PermissionSuccess(requestCode = LQRPhotoSelectUtils.REQ_SELECT_PHOTO)
     private void selectPhoto() {
         mLqrPhotoSelectUtils.selectPhoto();
     }

@@ -173,7 +173,7 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter> implements
         // A request is sent whether or not the fix succeeded. On failure, lat and lng keep their
         // earlier values, empty at first.
         if (aMapLocation != null) {
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 lat = aMapLocation.getLatitude() + "";//获取纬度
                 lng = aMapLocation.getLongitude() + "";//获取经度
                 mPresenter.getData(sid, lat, lng, p);

@@ -192,7 +192,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         // fix keeps the previous values.
         if (aMapLocation != null) {
             //errCode等于0代表定位成功，其他的为定位失败
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 lat = aMapLocation.getLatitude() + "";
                 lng = aMapLocation.getLongitude() + "";
 

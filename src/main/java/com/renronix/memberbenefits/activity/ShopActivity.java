@@ -300,7 +300,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopVie
     public void onLocationChanged(AMapLocation aMapLocation) {
         super.onLocationChanged(aMapLocation);
         //errCode等于0代表定位成功，其他的为定位失败
-        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             lat = aMapLocation.getLatitude() + "";
             lng = aMapLocation.getLongitude() + "";
             mPresenter.getData(sort, lat, lng, sid, cid, p);

@@ -319,7 +319,7 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter> implements
         super.onLocationChanged(aMapLocation);
         // A request goes out whether or not the fix succeeded. On failure, whatever lat and lng
         // already hold are sent, and each location update requests page p again.
-        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             lat = aMapLocation.getLatitude() + "";
             lng = aMapLocation.getLongitude() + "";
 

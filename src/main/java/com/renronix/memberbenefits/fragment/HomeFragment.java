@@ -353,7 +353,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         super.onLocationChanged(aMapLocation);
         // A good fix replaces any city the user picked, so cityId is cleared and the city name
         // plus coordinates drive the requests.
-        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             cityName = aMapLocation.getCity();
             lat = aMapLocation.getLatitude() + "";
             lng = aMapLocation.getLongitude() + "";
@@ -375,7 +375,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             mPresenter.getData(cityId, cityName, 2);
             mPresenter.getData(cityId, cityName, 3);
             mPresenter.getShop(cityId, cityName, lat, lng, p);
-        }else if(aMapLocation != null && aMapLocation.getErrorCode()==12){
+        }else if(aMapLocation != null && aMapLocation.getErrorCode()==AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION){
             if(!GPSUtils.isOPen(getActivity())){
                 new MaterialDialog.Builder(mActivity)
                         .title("温馨提示")

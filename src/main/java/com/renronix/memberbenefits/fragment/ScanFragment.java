@@ -1,6 +1,5 @@
 package com.renronix.memberbenefits.fragment;
 
-import android.annotation.SuppressLint;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,10 +40,6 @@ public class ScanFragment extends BaseFragment<ScanPresenter> implements ScanVie
 
     }
 
-    /**
-     * The lint suppression covers the raw int passed to setFlags.
-     */
-    @SuppressLint("WrongConstant")
     @OnClick({R.id.fg_scan_wx, R.id.fg_scan_alipay})
     public void onViewClicked(View view) {
         // Both buttons hand off to another app. If that app or activity is not installed,
@@ -55,8 +50,8 @@ public class ScanFragment extends BaseFragment<ScanPresenter> implements ScanVie
                     Intent intent = new Intent();
                     intent.setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI"));
                     intent.putExtra("LauncherUI.From.Scaner.Shortcut", true);
-                    intent.setFlags(335544320);
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.setAction(Intent.ACTION_VIEW);
                     startActivity(intent);
                 } catch (Exception e) {
                     showMsg("无法跳转到微信，请检查您是否安装了微信！");
