@@ -487,7 +487,7 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
         model1.setName("拍照");
         list.add(model1);
 
-        new SingleChoiceDialog.Builder(AddShopActivity.this, Gravity.CENTER)
+        new SingleChoiceDialog.Builder(this, Gravity.CENTER)
                 .addList(list)
                 .setGravity(Gravity.BOTTOM)
                 .setCancelVisibility(true)

@@ -122,26 +122,22 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     }
 
     public void shareAdd(String key, String content, String name) {
-        ShareUtils mShareUtils = new ShareUtils(this);
-        mShareUtils.addShared(key, content, name);
+        new ShareUtils(this).addShared(key, content, name);
     }
 
     /**
      * Reads uid from the "User" store; setLoginActivity treats an empty value as logged out.
      */
     protected String getUid() {
-        ShareUtils mShareUtils = new ShareUtils(this);
-        return mShareUtils.getShared("uid", "User");
+        return new ShareUtils(this).getShared("uid", "User");
     }
 
     public void clearUser() {
-        ShareUtils mShareUtils = new ShareUtils(this);
-        mShareUtils.clearShared("User");
+        new ShareUtils(this).clearShared("User");
     }
 
     public void clearCity() {
-        ShareUtils mShareUtils = new ShareUtils(this);
-        mShareUtils.clearShared("City");
+        new ShareUtils(this).clearShared("City");
     }
 
     protected void showMsg(String msg) {

@@ -271,7 +271,7 @@ public class MineActivity extends BaseActivity<MineAtPresenter> implements MineA
             return;
         }
         Intent intent = new Intent();
-        intent.setClass(MineActivity.this, ClipImageActivity.class);
+        intent.setClass(this, ClipImageActivity.class);
         intent.setData(uri);
         startActivityForResult(intent, REQUEST_CROP_PHOTO);
     }

@@ -103,7 +103,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopVie
         model1.setId("1");
         model1.setPosition(1);
         selectList.add(model1);
-        DropMenuAdapter dropMenuAdapter = new DropMenuAdapter(this, titleList, typeList, selectList, ShopActivity.this);
+        DropMenuAdapter dropMenuAdapter = new DropMenuAdapter(this, titleList, typeList, selectList, this);
         shopDrop.setMenuAdapter(dropMenuAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -99,14 +99,13 @@ public class DropListAdapter implements MenuAdapter {
                     @Override
                     protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
                         checkedTextView.setGravity(Gravity.LEFT);
-                        checkedTextView.setPadding(UIUtil.dp(DropListAdapter.this.mContext, 30), UIUtil.dp(DropListAdapter.this.mContext, 15), 0, UIUtil.dp(DropListAdapter.this.mContext, 15));
+                        checkedTextView.setPadding(UIUtil.dp(mContext, 30), UIUtil.dp(mContext, 15), 0, UIUtil.dp(mContext, 15));
                         checkedTextView.setBackgroundResource(android.R.color.white);
                     }
                 }).onLeftItemClickListener(new DoubleListView.OnLeftItemClickListener<LeftModel, RightModel>() {
                     @Override
                     public List<RightModel> provideRightList(LeftModel leftAdapter, int position) {
-                        List<RightModel> rightModels = leftAdapter.getList();
-                        return rightModels;
+                        return leftAdapter.getList();
 
                     }
                 })
@@ -148,7 +147,7 @@ public class DropListAdapter implements MenuAdapter {
 
                     @Override
                     protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
-                        int dp = UIUtil.dp(DropListAdapter.this.mContext, 15);
+                        int dp = UIUtil.dp(mContext, 15);
                         checkedTextView.setPadding(dp, dp, 0, dp);
                     }
                 })

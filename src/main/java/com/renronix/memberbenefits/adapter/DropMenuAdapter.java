@@ -79,7 +79,7 @@ public class DropMenuAdapter implements MenuAdapter {
 
                     @Override
                     protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
-                        int dp = UIUtil.dp(DropMenuAdapter.this.mContext, 15);
+                        int dp = UIUtil.dp(mContext, 15);
                         checkedTextView.setPadding(dp, dp, 0, dp);
                     }
                 })

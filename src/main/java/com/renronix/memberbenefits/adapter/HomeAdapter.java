@@ -159,7 +159,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             shopsHolder.value.setText("浏览量：" + bean.getRead());
             shopsHolder.ratingBar.setRating(bean.getCount());
             shopsHolder.distance.setText(bean.getDistance() + "km");
-            GlideApp.with(context).load(bean.getImg()).error(R.drawable.shape_icon).centerCrop().into((ImageView) shopsHolder.icon);
+            GlideApp.with(context).load(bean.getImg()).error(R.drawable.shape_icon).centerCrop().into(shopsHolder.icon);
             shopsHolder.ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -219,7 +219,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public BannerHolder(View itemView) {
             super(itemView);
-            banner = (Banner) itemView.findViewById(R.id.fg_home_banner);
+            banner = itemView.findViewById(R.id.fg_home_banner);
         }
     }
 
@@ -229,8 +229,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public SectionHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.item_section_icon);
-            title = (TextView) itemView.findViewById(R.id.item_section_title);
+            imageView = itemView.findViewById(R.id.item_section_icon);
+            title = itemView.findViewById(R.id.item_section_title);
         }
     }
 
@@ -254,8 +254,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ActivesHolder(View itemView) {
             super(itemView);
-            banner = (Banner) itemView.findViewById(R.id.fg_home_banner);
-            tv = (TextView) itemView.findViewById(R.id.fg_home_tv);
+            banner = itemView.findViewById(R.id.fg_home_banner);
+            tv = itemView.findViewById(R.id.fg_home_tv);
         }
     }
 
@@ -278,14 +278,14 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ShopsHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.item_shop_icon);
-            name = (TextView) itemView.findViewById(R.id.item_shop_name);
-            distance = (TextView) itemView.findViewById(R.id.item_shop_distance);
-            address = (TextView) itemView.findViewById(R.id.item_shop_address);
-            value = (TextView) itemView.findViewById(R.id.item_shop_value);
-            line = (TextView) itemView.findViewById(R.id.item_shop_line);
-            ratingBar = (RatingBar) itemView.findViewById(R.id.item_shop_rating);
-            ll = (LinearLayout) itemView.findViewById(R.id.item_shop_ll);
+            icon = itemView.findViewById(R.id.item_shop_icon);
+            name = itemView.findViewById(R.id.item_shop_name);
+            distance = itemView.findViewById(R.id.item_shop_distance);
+            address = itemView.findViewById(R.id.item_shop_address);
+            value = itemView.findViewById(R.id.item_shop_value);
+            line = itemView.findViewById(R.id.item_shop_line);
+            ratingBar = itemView.findViewById(R.id.item_shop_rating);
+            ll = itemView.findViewById(R.id.item_shop_ll);
         }
     }
 

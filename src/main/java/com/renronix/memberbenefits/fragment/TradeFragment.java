@@ -194,7 +194,7 @@ public class TradeFragment extends BaseFragment<TradePresenter> implements Trade
 
     private void initLayer(TradeAdapter adapter) {
         View layerView = LayoutInflater.from(getActivity()).inflate(R.layout.fg_trade_layer, null);
-        RelativeLayout rlLayer = (RelativeLayout) layerView.findViewById(R.id.fg_trade_rl_layer);
+        RelativeLayout rlLayer = layerView.findViewById(R.id.fg_trade_rl_layer);
         rlLayer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -209,8 +209,8 @@ public class TradeFragment extends BaseFragment<TradePresenter> implements Trade
 
     private void initTalk(TradeAdapter adapter) {
         View talkView = LayoutInflater.from(getActivity()).inflate(R.layout.fg_trade_layer, null);
-        RelativeLayout rlLayer = (RelativeLayout) talkView.findViewById(R.id.fg_trade_rl_layer);
-        TextView textView = (TextView) talkView.findViewById(R.id.fg_trade_title);
+        RelativeLayout rlLayer = talkView.findViewById(R.id.fg_trade_rl_layer);
+        TextView textView = talkView.findViewById(R.id.fg_trade_title);
         textView.setText("我有话说");
         rlLayer.setOnClickListener(new View.OnClickListener() {
             @Override

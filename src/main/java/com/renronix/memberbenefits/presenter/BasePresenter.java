@@ -40,8 +40,7 @@ public abstract class BasePresenter<V> {
     }
 
     public String getUid() {
-        ShareUtils utils=new ShareUtils(MyApplication.getContext());
-        return utils.getShared("uid","User");
+        return new ShareUtils(MyApplication.getContext()).getShared("uid","User");
     }
 
     public void initSign(HttpParams params) {
@@ -49,13 +48,11 @@ public abstract class BasePresenter<V> {
     }
 
     public String getCityId() {
-        ShareUtils utils=new ShareUtils(MyApplication.getContext());
-        return utils.getShared("cityId","City");
+        return new ShareUtils(MyApplication.getContext()).getShared("cityId","City");
     }
 
     public String getCityName() {
-        ShareUtils utils=new ShareUtils(MyApplication.getContext());
-        return  utils.getShared("cityName","City");
+        return new ShareUtils(MyApplication.getContext()).getShared("cityName","City");
     }
 
     public void initCity(HttpParams params) {
@@ -64,7 +61,6 @@ public abstract class BasePresenter<V> {
     }
 
     public String getGhId() {
-        ShareUtils utils=new ShareUtils(MyApplication.getContext());
-        return utils.getShared("ghId","User");
+        return new ShareUtils(MyApplication.getContext()).getShared("ghId","User");
     }
 }
