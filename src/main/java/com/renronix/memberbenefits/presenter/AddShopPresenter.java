@@ -96,7 +96,7 @@ public class AddShopPresenter extends BasePresenter<AddShopView> {
         }
     }
 
-    public void Submit(String name,String phone,String province,String city,String area,String detail,String path1,String path2,
+    public void Submit(String name,String phone,String province,String city,String area,String detail,String licensePath,String businessPath,
                        String introduction,String sort) {
         HttpParams params=new HttpParams();
         initSign(params);
@@ -106,8 +106,8 @@ public class AddShopPresenter extends BasePresenter<AddShopView> {
         params.put("city",city);
         params.put("district",area);
         params.put("address",detail);
-        params.put("zhizhao",path1);
-        params.put("facade_pic",path2);
+        params.put("zhizhao",licensePath);
+        params.put("facade_pic",businessPath);
         params.put("suppliers_desc",introduction);
         params.put("cat_id",sort);
         OkPost(HttpModel.SubmitApply, params, new OkHttpListener() {

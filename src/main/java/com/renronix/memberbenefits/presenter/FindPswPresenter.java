@@ -27,12 +27,12 @@ public class FindPswPresenter extends BasePresenter<FindPswView> {
         });
     }
 
-    public void FindPsw(String phone,String code,String psw,String psw2) {
+    public void FindPsw(String phone,String code,String psw,String repsw) {
         HttpParams params=new HttpParams();
         params.put("user_name",phone);
         params.put("mobile_code",code);
         params.put("pwd",psw);
-        params.put("repwd",psw2);
+        params.put("repwd",repsw);
         OkPost(HttpModel.Find, params, new OkHttpListener() {
             @Override
             public void success(String response) {

@@ -19,12 +19,12 @@ public class HDDetailPresenter extends BasePresenter<HDDetailView> {
         params.put("id",id);
         OkPost(HttpModel.ActiveInfo,params,new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetData(date);
+            public void success(String response) {
+                mView.onGetData(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

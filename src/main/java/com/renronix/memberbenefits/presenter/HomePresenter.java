@@ -28,18 +28,18 @@ public class HomePresenter extends BasePresenter<HomeView> {
         }
         OkPost(URL,params,new OkHttpListener() {
             @Override
-            public void success(String date) {
+            public void success(String response) {
                 if (flag==1){
-                    mView.onGetBanner(date);
+                    mView.onGetBanner(response);
                 }else if (flag==2){
-                    mView.onGetImg(date);
+                    mView.onGetImg(response);
                 }else if (flag==3){
-                    mView.onGetActive(date);
+                    mView.onGetActive(response);
                 }
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });
@@ -56,12 +56,12 @@ public class HomePresenter extends BasePresenter<HomeView> {
         params.put("page",page);
         OkPost(HttpModel.ShopList, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetShop(date);
+            public void success(String response) {
+                mView.onGetShop(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

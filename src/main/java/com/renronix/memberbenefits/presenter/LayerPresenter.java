@@ -18,12 +18,12 @@ public class LayerPresenter extends BasePresenter<LayerView> {
         params.put("art_id",id);
         OkPost(HttpModel.CommentList, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetData(date);
+            public void success(String response) {
+                mView.onGetData(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });
@@ -36,12 +36,12 @@ public class LayerPresenter extends BasePresenter<LayerView> {
         params.put("content",msg);
         OkPost(HttpModel.Comment, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onComment(date);
+            public void success(String response) {
+                mView.onComment(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

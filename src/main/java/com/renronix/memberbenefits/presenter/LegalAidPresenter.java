@@ -19,12 +19,12 @@ public class LegalAidPresenter extends BasePresenter<LegalAidView> {
         params.put("gh_id",getGhId());
         OkPost(HttpModel.LayerMember, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetData(date);
+            public void success(String response) {
+                mView.onGetData(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

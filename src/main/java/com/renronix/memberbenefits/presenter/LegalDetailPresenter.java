@@ -19,12 +19,12 @@ public class LegalDetailPresenter extends BasePresenter<LegalDetailView> {
         params.put("lawyer_id",id);
         OkPost(HttpModel.LayerInfo, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetMsg(date);
+            public void success(String response) {
+                mView.onGetMsg(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

@@ -20,12 +20,12 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         params.put("password",psw);
         OkPost(HttpModel.Login,params,new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onLogin(date);
+            public void success(String response) {
+                mView.onLogin(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

@@ -18,12 +18,12 @@ public class MainPresenter extends BasePresenter<MainView> {
         HttpParams params=new HttpParams();
         OkPost(HttpModel.CheckUpdate, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetVersion(date);
+            public void success(String response) {
+                mView.onGetVersion(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

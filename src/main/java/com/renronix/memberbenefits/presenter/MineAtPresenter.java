@@ -21,30 +21,30 @@ public class MineAtPresenter extends BasePresenter<MineAtView> {
         initSign(params);
         OkPost(HttpModel.Message, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetMsg(date);
+            public void success(String response) {
+                mView.onGetMsg(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });
     }
 
-    public void Upload(File filearr) {
-        if (filearr!=null){
+    public void Upload(File file) {
+        if (file!=null){
             HttpParams params=new HttpParams();
             initSign(params);
-            params.put("top_pic",filearr);
+            params.put("top_pic",file);
             OkPost(HttpModel.Photo, params, new OkHttpListener() {
                 @Override
-                public void success(String date) {
-                    mView.onUpload(date);
+                public void success(String response) {
+                    mView.onUpload(response);
                 }
 
                 @Override
-                public void error(String date) {
+                public void error(String error) {
                     mView.onError();
                 }
             });

@@ -19,12 +19,12 @@ public class MinePresenter extends BasePresenter<MineView> {
         initSign(params);
         OkPost(HttpModel.Message, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetMessage(date);
+            public void success(String response) {
+                mView.onGetMessage(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

@@ -15,12 +15,12 @@ public class MineTalkPresenter extends BasePresenter<MineTalkView> {
         params.put("gh_id",getGhId());
         OkPost(HttpModel.PublishList, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetData(date);
+            public void success(String response) {
+                mView.onGetData(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

@@ -21,12 +21,12 @@ public class ModifyPresenter extends BasePresenter<ModifyView> {
         params.put("renewpwd",modify_newpswagain);
         OkPost(HttpModel.Modify, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onModify(date);
+            public void success(String response) {
+                mView.onModify(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

@@ -16,12 +16,12 @@ public class NickPresenter extends BasePresenter<NickView> {
         params.put("nickname",name);
         OkPost(HttpModel.Nick, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onSave(date);
+            public void success(String response) {
+                mView.onSave(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

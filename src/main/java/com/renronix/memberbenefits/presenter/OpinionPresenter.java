@@ -19,12 +19,12 @@ public class OpinionPresenter extends BasePresenter<OpinionView> {
         params.put("content",content);
         OkPost(HttpModel.FanKui, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onSubmit(date);
+            public void success(String response) {
+                mView.onSubmit(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

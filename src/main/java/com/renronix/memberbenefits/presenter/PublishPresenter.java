@@ -21,12 +21,12 @@ public class PublishPresenter extends BasePresenter<PublishView> {
         params.put("gh_id",getGhId());
         OkPost(HttpModel.Publish, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onPublish(date);
+            public void success(String response) {
+                mView.onPublish(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

@@ -20,12 +20,12 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
         params.put("type",1);
         OkPost(HttpModel.GetCode, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetCode(date);
+            public void success(String response) {
+                mView.onGetCode(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });
@@ -35,12 +35,12 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
         HttpParams params=new HttpParams();
         OkPost(HttpModel.RegisterList, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetList(date);
+            public void success(String response) {
+                mView.onGetList(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });
@@ -55,12 +55,12 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
         params.put("gh_id",gh_id);
         OkPost(HttpModel.Register, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onRegister(date);
+            public void success(String response) {
+                mView.onRegister(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

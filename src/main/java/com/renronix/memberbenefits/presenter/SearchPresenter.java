@@ -22,12 +22,12 @@ public class SearchPresenter extends BasePresenter<SearchView> {
         params.put("lon",lon);
         OkPost(HttpModel.Search, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetData(date);
+            public void success(String response) {
+                mView.onGetData(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

@@ -19,12 +19,12 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailView> {
         params.put("id",id);
         OkPost(HttpModel.ShopInfo, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetDetail(date);
+            public void success(String response) {
+                mView.onGetDetail(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

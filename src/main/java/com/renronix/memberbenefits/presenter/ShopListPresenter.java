@@ -18,12 +18,12 @@ public class ShopListPresenter extends BasePresenter<ShopListView> {
         HttpParams params=new HttpParams();
         OkPost(HttpModel.ShopCategory, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetCategory(date);
+            public void success(String response) {
+                mView.onGetCategory(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
 
             }
         });
@@ -40,12 +40,12 @@ public class ShopListPresenter extends BasePresenter<ShopListView> {
         params.put("page",page);
         OkPost(HttpModel.ShopList, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetData(date);
+            public void success(String response) {
+                mView.onGetData(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

@@ -19,12 +19,12 @@ public class ShopPresenter extends BasePresenter<ShopView> {
         params.put("cat_id",id);
         OkPost(HttpModel.SingleCategory, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetClassify(date);
+            public void success(String response) {
+                mView.onGetClassify(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
 
             }
         });
@@ -41,12 +41,12 @@ public class ShopPresenter extends BasePresenter<ShopView> {
         params.put("page",page);
         OkPost(HttpModel.SingleList, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetData(date);
+            public void success(String response) {
+                mView.onGetData(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

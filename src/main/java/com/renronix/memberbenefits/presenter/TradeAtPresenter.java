@@ -20,12 +20,12 @@ public class TradeAtPresenter extends BasePresenter<TradeAtView> {
         params.put("page",page);
         OkPost(HttpModel.Article, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetData(date);
+            public void success(String response) {
+                mView.onGetData(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });

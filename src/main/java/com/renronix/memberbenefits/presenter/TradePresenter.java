@@ -27,18 +27,18 @@ public class TradePresenter extends BasePresenter<TradeView> {
         params.put("gh_id", getGhId());
         OkPost(URL, params, new OkHttpListener() {
             @Override
-            public void success(String date) {
+            public void success(String response) {
                 if (flag == 1) {
-                    mView.onGetBanner(date);
+                    mView.onGetBanner(response);
                 } else if (flag == 2) {
-                    mView.onGetLayer(date);
+                    mView.onGetLayer(response);
                 } else if (flag == 3) {
-                    mView.onGetTalk(date);
+                    mView.onGetTalk(response);
                 }
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });
@@ -47,12 +47,12 @@ public class TradePresenter extends BasePresenter<TradeView> {
     public void getSection() {
         OkPost(HttpModel.Pic, new HttpParams(), new OkHttpListener() {
             @Override
-            public void success(String date) {
-                mView.onGetSection(date);
+            public void success(String response) {
+                mView.onGetSection(response);
             }
 
             @Override
-            public void error(String date) {
+            public void error(String error) {
                 mView.onError();
             }
         });
