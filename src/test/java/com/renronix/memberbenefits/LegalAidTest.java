@@ -98,7 +98,7 @@ public class LegalAidTest {
         assertEquals("入职三个月了，公司一直没有和我签书面合同。", text(one, R.id.cd_user_content));
         assertEquals("2024-05-20 10:30", text(one, R.id.cd_user_time));
         assertEquals("超过一个月未签书面合同，可主张二倍工资，建议先保留考勤和工资记录。", text(one, R.id.cd_layer_content));
-        assertEquals(DateUtils.timedate("1716280000"), text(one, R.id.cd_layer_time));
+        assertEquals(DateUtils.formatDateTime("1716280000"), text(one, R.id.cd_layer_time));
     }
 
     @Test

@@ -79,7 +79,7 @@ public class ConsultDetailActivity extends BaseActivity<ConsultDetailPresenter> 
 
                     cdUserName.setText(user_name);
                     // add_time is shown as received. reply_time is formatted by
-                    // DateUtils.timedate.
+                    // DateUtils.formatDateTime.
                     cdUserTime.setText(add_time);
                     cdUserContent.setText(content);
 
@@ -95,7 +95,7 @@ public class ConsultDetailActivity extends BaseActivity<ConsultDetailPresenter> 
                         String reply_time = object2.optString("reply_time");
                         String reply_content = object2.optString("content");
                         cdLayerName.setText(lawyer_name);
-                        cdLayerTime.setText(DateUtils.timedate(reply_time));
+                        cdLayerTime.setText(DateUtils.formatDateTime(reply_time));
                         cdLayerContent.setText(reply_content);
 
                         GlidePhoto(cdLayerPhoto, pic);

@@ -160,7 +160,7 @@ public class TradeActivity extends BaseActivity<TradeAtPresenter> implements Tra
                         model.setTitle(title);
                         // content arrives as HTML and is reduced to plain text for the list.
                         model.setContent(Html.fromHtml(content).toString());
-                        model.setTime(DateUtils.timesTwo(fb_time));
+                        model.setTime(DateUtils.formatDate(fb_time));
                         model.setImg(path);
                         model.setId(id);
                         model.setNumber(click);

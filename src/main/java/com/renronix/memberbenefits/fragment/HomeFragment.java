@@ -91,7 +91,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
      * Set when the user is sent to the system location settings, so onResume knows to check GPS
      * once on return.
      */
-    private boolean isOpen=false;
+    private boolean openedSettings=false;
 
     @Override
     public void onError() {
@@ -376,7 +376,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             mPresenter.getData(cityId, cityName, 3);
             mPresenter.getShop(cityId, cityName, lat, lng, p);
         }else if(aMapLocation != null && aMapLocation.getErrorCode()==AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION){
-            if(!GPSUtils.isOPen(getActivity())){
+            if(!GPSUtils.isOpen(getActivity())){
                 new MaterialDialog.Builder(mActivity)
                         .title("温馨提示")
                         .titleGravity(GravityEnum.CENTER)
@@ -390,7 +390,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 // onResume reads this flag after the settings screen closes and
                                 // then either locates again or falls back to no location.
-                                isOpen=true;
+                                openedSettings=true;
                                 Intent intent =new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                 startActivityForResult(intent, 0);
                             }
@@ -633,10 +633,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     @Override
     public void onResume() {
         super.onResume();
-        // Acts only once after returning from location settings, because isOpen is cleared at the
-        // end. Ordinary resumes skip this block.
-        if(isOpen){
-            if(GPSUtils.isOPen(mActivity)){
+        // Acts only once after returning from location settings, because openedSettings is cleared
+        // at the end. Ordinary resumes skip this block.
+        if(openedSettings){
+            if(GPSUtils.isOpen(mActivity)){
                 initPosition();
             }else{
                 lat = "";
@@ -661,7 +661,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 mPresenter.getData(cityId, cityName, 3);
                 mPresenter.getShop(cityId, cityName, lat, lng, p);
             }
-            isOpen=false;
+            openedSettings=false;
         }
     }
 }

@@ -300,7 +300,7 @@ public class TradeFragment extends BaseFragment<TradePresenter> implements Trade
                         // Html.fromHtml turns the HTML body into plain text for the list preview,
                         // dropping the markup.
                         articleModel.setContent(String.valueOf(Html.fromHtml(content)));
-                        articleModel.setTime(DateUtils.timesTwo(fb_time));
+                        articleModel.setTime(DateUtils.formatDate(fb_time));
                         articleModel.setImg(path);
                         articleModel.setId(id);
                         articleModel.setNumber(click);

@@ -8,11 +8,11 @@ import java.util.Locale;
  * Formats the server's Unix times (seconds, as strings).
  */
 public class DateUtils {
-    public static String timesTwo(String seconds) {
+    public static String formatDate(String seconds) {
         return format(seconds, "yyyy-MM-dd");
     }
 
-    public static String timedate(String seconds) {
+    public static String formatDateTime(String seconds) {
         return format(seconds, "yyyy-MM-dd HH:mm");
     }
 
