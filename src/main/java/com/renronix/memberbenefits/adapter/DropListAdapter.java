@@ -104,8 +104,8 @@ public class DropListAdapter implements MenuAdapter {
                     }
                 }).onLeftItemClickListener(new DoubleListView.OnLeftItemClickListener<LeftModel, RightModel>() {
                     @Override
-                    public List<RightModel> provideRightList(LeftModel leftAdapter, int position) {
-                        return leftAdapter.getList();
+                    public List<RightModel> provideRightList(LeftModel leftItem, int position) {
+                        return leftItem.getList();
 
                     }
                 })
@@ -141,8 +141,8 @@ public class DropListAdapter implements MenuAdapter {
                 .adapter(new SimpleTextAdapter<TypeModel>(null, mContext) {
 
                     @Override
-                    public String provideText(TypeModel shop) {
-                        return shop.getName();
+                    public String provideText(TypeModel type) {
+                        return type.getName();
                     }
 
                     @Override

@@ -73,8 +73,8 @@ public class DropMenuAdapter implements MenuAdapter {
                 .adapter(new SimpleTextAdapter<TypeModel>(null, mContext) {
 
                     @Override
-                    public String provideText(TypeModel shop) {
-                        return shop.getName();
+                    public String provideText(TypeModel type) {
+                        return type.getName();
                     }
 
                     @Override

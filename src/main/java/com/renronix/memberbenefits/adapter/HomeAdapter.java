@@ -104,21 +104,21 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     public void OnBannerClick(int position) {
                         // setBannerClickListener must be called before any banner click; there is
                         // no null check.
-                        onItemClickListener1.onClick(bannerHolder.banner, bannerList.get(position), position);
+                        bannerClickListener.onClick(bannerHolder.banner, bannerList.get(position), position);
                     }
                 });
             }
         } else if (viewType == SECTION) {
             SectionHolder sectionHolder = ((SectionHolder) holder);
             // Sections start at row 1, so row 1 maps to sectionList index 0.
-            final int realPostion = position - 1;
-            sectionHolder.imageView.setImageResource(sectionList.get(realPostion).getIconRes());
-            sectionHolder.title.setText(sectionList.get(realPostion).getTitle());
+            final int realPosition = position - 1;
+            sectionHolder.imageView.setImageResource(sectionList.get(realPosition).getIconRes());
+            sectionHolder.title.setText(sectionList.get(realPosition).getTitle());
 
             sectionHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClickListener2.onClick(v, sectionList.get(realPostion), realPostion);
+                    sectionClickListener.onClick(v, sectionList.get(realPosition), realPosition);
                 }
             });
         } else if (viewType == IMG) {
@@ -141,7 +141,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 activesHolder.banner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
-                        onItemClickListener3.onClick(activesHolder.banner, activeList.get(position), position);
+                        activeClickListener.onClick(activesHolder.banner, activeList.get(position), position);
                     }
                 });
             }
@@ -151,8 +151,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             final ShopsHolder shopsHolder = ((ShopsHolder) holder);
             // Shops start after the banner, n sections and four fixed rows. With 8 sections, row
             // 13 is shop 0.
-            final int realPostion = position - 5 - sectionList.size();
-            final BenefitModel bean = shopList.get(realPostion);
+            final int realPosition = position - 5 - sectionList.size();
+            final BenefitModel bean = shopList.get(realPosition);
 
             shopsHolder.name.setText(bean.getName());
             shopsHolder.address.setText(bean.getAddress());
@@ -163,12 +163,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             shopsHolder.ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClickListener4.onClick(v,bean,realPostion);
+                    shopClickListener.onClick(v,bean,realPosition);
                 }
             });
             // The last shop hides its separator. Every other shop shows it again, because holders
             // are recycled.
-            if (realPostion == shopList.size() - 1) {
+            if (realPosition == shopList.size() - 1) {
                 shopsHolder.line.setVisibility(View.GONE);
             } else {
                 shopsHolder.line.setVisibility(View.VISIBLE);
@@ -292,25 +292,25 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * One listener per clickable row kind. Each is called without a null check.
      */
-    private OnItemClickListener<BenefitModel> onItemClickListener1;
-    private OnItemClickListener<BenefitModel> onItemClickListener2;
-    private OnItemClickListener<BenefitModel> onItemClickListener3;
-    private OnItemClickListener<BenefitModel> onItemClickListener4;
+    private OnItemClickListener<BenefitModel> bannerClickListener;
+    private OnItemClickListener<BenefitModel> sectionClickListener;
+    private OnItemClickListener<BenefitModel> activeClickListener;
+    private OnItemClickListener<BenefitModel> shopClickListener;
 
-    public void setBannerClickListener(OnItemClickListener<BenefitModel> onItemClickListener1) {
-        this.onItemClickListener1 = onItemClickListener1;
+    public void setBannerClickListener(OnItemClickListener<BenefitModel> bannerClickListener) {
+        this.bannerClickListener = bannerClickListener;
     }
 
-    public void setSectionClickListener(OnItemClickListener<BenefitModel> onItemClickListener2) {
-        this.onItemClickListener2 = onItemClickListener2;
+    public void setSectionClickListener(OnItemClickListener<BenefitModel> sectionClickListener) {
+        this.sectionClickListener = sectionClickListener;
     }
 
-    public void setActiveClickListener(OnItemClickListener<BenefitModel> onItemClickListener3) {
-        this.onItemClickListener3 = onItemClickListener3;
+    public void setActiveClickListener(OnItemClickListener<BenefitModel> activeClickListener) {
+        this.activeClickListener = activeClickListener;
     }
 
-    public void setShopClickListener(OnItemClickListener<BenefitModel> onItemClickListener4) {
-        this.onItemClickListener4 = onItemClickListener4;
+    public void setShopClickListener(OnItemClickListener<BenefitModel> shopClickListener) {
+        this.shopClickListener = shopClickListener;
     }
 
 }

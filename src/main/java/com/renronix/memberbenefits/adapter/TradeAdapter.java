@@ -48,8 +48,8 @@ public class TradeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private View layerView, talkView;
     private List<BenefitModel> bannerList, sectionList, layerList, talkList;
 
-    private OnItemClickListener<BenefitModel> onItemClickListener1, onItemClickListener2,
-            onItemClickListener3, onItemClickListener4;
+    private OnItemClickListener<BenefitModel> bannerClickListener, sectionClickListener,
+            layerClickListener, talkClickListener;
 
     public TradeAdapter(Context context,
                         List<BenefitModel> bannerList,
@@ -106,7 +106,7 @@ public class TradeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 bannerHolder.banner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int pos) {
-                        onItemClickListener1.onClick(bannerHolder.banner, bannerList.get(pos), pos);
+                        bannerClickListener.onClick(bannerHolder.banner, bannerList.get(pos), pos);
                     }
                 });
             }
@@ -126,7 +126,7 @@ public class TradeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             sectionHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClickListener2.onClick(v, model, pos);
+                    sectionClickListener.onClick(v, model, pos);
                 }
             });
 
@@ -159,7 +159,7 @@ public class TradeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             layersHolder.ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClickListener3.onClick(v, model, pos);
+                    layerClickListener.onClick(v, model, pos);
                 }
             });
 
@@ -205,7 +205,7 @@ public class TradeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             talksHolder.view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClickListener4.onClick(v, model, pos);
+                    talkClickListener.onClick(v, model, pos);
                 }
             });
         }
@@ -241,19 +241,19 @@ public class TradeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public void setBannerOnClickListener(OnItemClickListener<BenefitModel> onItemClickListener) {
-        this.onItemClickListener1 = onItemClickListener;
+        this.bannerClickListener = onItemClickListener;
     }
 
     public void setSectionOnClickListener(OnItemClickListener<BenefitModel> onItemClickListener) {
-        this.onItemClickListener2 = onItemClickListener;
+        this.sectionClickListener = onItemClickListener;
     }
 
     public void setLayerOnClickListener(OnItemClickListener<BenefitModel> onItemClickListener) {
-        this.onItemClickListener3 = onItemClickListener;
+        this.layerClickListener = onItemClickListener;
     }
 
     public void setTalkOnClickListener(OnItemClickListener<BenefitModel> onItemClickListener) {
-        this.onItemClickListener4 = onItemClickListener;
+        this.talkClickListener = onItemClickListener;
     }
 
     class BannerHolder extends RecyclerView.ViewHolder {

@@ -44,10 +44,10 @@ public class BottomBtn extends LinearLayout {
 
     }
 
-    public void setIvAndTv(int id,String stv){
+    public void setIvAndTv(int id,String text){
         // The icon is set as a background, so it stretches to the ImageView's bounds.
         iv.setBackgroundResource(id);
-        tv.setText(stv);
+        tv.setText(text);
     }
 
     public void setTvColor(int color){

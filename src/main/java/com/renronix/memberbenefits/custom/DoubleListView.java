@@ -104,7 +104,7 @@ public class DoubleListView<LEFTD, RIGHTD> extends LinearLayout implements Adapt
     }
 
     public interface OnLeftItemClickListener<LEFTD, RIGHTD> {
-        List<RIGHTD> provideRightList(LEFTD leftAdapter, int position);
+        List<RIGHTD> provideRightList(LEFTD leftItem, int position);
     }
 
     public interface OnRightItemClickListener<LEFTD, RIGHTD> {

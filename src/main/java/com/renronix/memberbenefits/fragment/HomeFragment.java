@@ -130,11 +130,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 // Every row defaults to the full four columns. Only the category cells are
                 // narrower: with 8 sections, positions 1 to 8 take one column each, which makes
                 // two rows of four. Positions 0 and 9 and above span all four.
-                int i = 4;
+                int spanSize = 4;
                 if (position == 0) {
-                    i = 4;
+                    spanSize = 4;
                 } else if (position > 0 && position < (sectionList.size() + 1)) {
-                    i = 1;
+                    spanSize = 1;
                 } else if (position == (sectionList.size() + 1)) {
 
                 } else if (position == (sectionList.size() + 2)) {
@@ -142,9 +142,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 } else if (position == (sectionList.size() + 3)) {
 
                 } else if (position == (sectionList.size() + 4)) {
-                    i = 4;
+                    spanSize = 4;
                 }
-                return i;
+                return spanSize;
             }
         });
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
@@ -326,9 +326,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     }
 
     private void initImg(HomeAdapter adapter) {
-        View shopView = LayoutInflater.from(getActivity()).inflate(R.layout.fg_home_img, null);
-        img = shopView.findViewById(R.id.fg_home_img);
-        adapter.addImgView(shopView);
+        View imgView = LayoutInflater.from(getActivity()).inflate(R.layout.fg_home_img, null);
+        img = imgView.findViewById(R.id.fg_home_img);
+        adapter.addImgView(imgView);
     }
 
     private void initShop(HomeAdapter adapter) {

@@ -91,25 +91,25 @@ public class TradeFragment extends BaseFragment<TradePresenter> implements Trade
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                int type = 4;
+                int spanSize = 4;
                 switch (position) {
                     case 0:
-                        return type;
+                        return spanSize;
                     default:
                         // The bounds move with sectionList.size(), so spans follow the lists after
                         // every refresh. With no sections, position 1 becomes the layer header.
                         if (position > 0 && position < sectionList.size() + 1) {
                             return 1;
                         } else if (position == sectionList.size() + 1) {
-                            return type;
+                            return spanSize;
                         } else if (position > (sectionList.size() + 1) && position < (sectionList.size() + 1) + layerList.size() + 1) {
-                            return type;
+                            return spanSize;
                         } else if (position == (sectionList.size() + 1) + layerList.size() + 1) {
-                            return type;
+                            return spanSize;
                         }
                         break;
                 }
-                return type;
+                return spanSize;
             }
         });
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
