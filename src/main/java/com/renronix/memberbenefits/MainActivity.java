@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity<MainPresenter>  implements MainVi
             if (nowVersionCode < versionCode) {
                 builder = AllenVersionChecker
                         .getInstance()
-                        .downloadOnly(crateUIData(url));
+                        .downloadOnly(createUIData(url));
                 builder.setDownloadAPKPath(Environment.getExternalStorageDirectory() + "/ALLEN/AllenVersionPath2/");
                 builder.excuteMission(this);
             }
@@ -235,7 +235,7 @@ public class MainActivity extends BaseActivity<MainPresenter>  implements MainVi
 
     }
 
-    private UIData crateUIData(String url) {
+    private UIData createUIData(String url) {
         UIData uiData = UIData.create();
         uiData.setTitle("提示");
         uiData.setDownloadUrl(url);

@@ -80,17 +80,17 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
     private String provinceId = "";
     private String cityId = "";
     private String areaId = "";
-    private File filearr;
+    private File photoFile;
     /**
      * Shared backing list for every picker dialog. It must be cleared before each request, because
      * the on* handlers only append to it.
      */
     private List<DialogModel> list;
     // Which picker the dialog serves: 1 sort, 2 province, 3 city, 4 area
-    private int flag;
+    private int pickerType;
     private LQRPhotoSelectUtils mLqrPhotoSelectUtils;
     // Which photo is being picked: 1 business photo, 2 license photo
-    private int mFlag;
+    private int photoType;
     private String cat_id;
     private String businessPath = "";
     private String licensePath = "";
@@ -180,11 +180,11 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
             if (pro != null) {
                 for (int i = 0; i < pro.length(); i++) {
                     JSONObject arrItem = (JSONObject) pro.opt(i);
-                    String cat_id = arrItem.optString("pro_id");
-                    String cat_name = arrItem.optString("provice_name");
+                    String pro_id = arrItem.optString("pro_id");
+                    String pro_name = arrItem.optString("provice_name");
                     DialogModel model = new DialogModel();
-                    model.setId(cat_id);
-                    model.setName(cat_name);
+                    model.setId(pro_id);
+                    model.setName(pro_name);
                     list.add(model);
                 }
                 setDialog();
@@ -202,11 +202,11 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
             if (city != null) {
                 for (int i = 0; i < city.length(); i++) {
                     JSONObject arrItem = (JSONObject) city.opt(i);
-                    String provice_name = arrItem.optString("city_name");
-                    String pro_id = arrItem.optString("city_id");
+                    String city_name = arrItem.optString("city_name");
+                    String city_id = arrItem.optString("city_id");
                     DialogModel model = new DialogModel();
-                    model.setName(provice_name);
-                    model.setId(pro_id);
+                    model.setName(city_name);
+                    model.setId(city_id);
                     list.add(model);
                 }
                 setDialog();
@@ -224,11 +224,11 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
             if (dist != null) {
                 for (int i = 0; i < dist.length(); i++) {
                     JSONObject arrItem = (JSONObject) dist.opt(i);
-                    String provice_name = arrItem.optString("dist_name");
-                    String pro_id = arrItem.optString("dist_id");
+                    String dist_name = arrItem.optString("dist_name");
+                    String dist_id = arrItem.optString("dist_id");
                     DialogModel model = new DialogModel();
-                    model.setName(provice_name);
-                    model.setId(pro_id);
+                    model.setName(dist_name);
+                    model.setId(dist_id);
                     list.add(model);
                 }
                 setDialog();
@@ -250,9 +250,9 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
             String msg = obj.optString("msg");
             if (status == 1) {
                 businessPath = obj.optString("data");
-                // filearr holds the last picked file, so the preview shows whichever photo was
+                // photoFile holds the last picked file, so the preview shows whichever photo was
                 // chosen most recently.
-                GlideApp.with(this).load(filearr).centerCrop().into(addshopBusinessPhoto);
+                GlideApp.with(this).load(photoFile).centerCrop().into(addshopBusinessPhoto);
                 showMsg(msg);
             } else {
                 showMsg(msg);
@@ -271,7 +271,7 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
             if (status == 1) {
                 // Stored path for the license photo. It is only changed when status is 1.
                 licensePath = obj.optString("data");
-                GlideApp.with(this).load(filearr).centerCrop().into(addshopLicensePhoto);
+                GlideApp.with(this).load(photoFile).centerCrop().into(addshopLicensePhoto);
                 showMsg(msg);
             } else {
                 showMsg(msg);
@@ -383,25 +383,25 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
 
     @OnClick({R.id.addshop_ll_sort, R.id.addshop_ll_province, R.id.addshop_ll_city, R.id.addshop_ll_area, R.id.addshop_business_photo, R.id.addshop_license_photo, R.id.addshop_submit})
     public void onViewClicked(View view) {
-        // flag is set before the request so the dialog callback knows which field to fill. The
-        // list is cleared because the reply handlers append to it.
+        // pickerType is set before the request so the dialog callback knows which field to fill.
+        // The list is cleared because the reply handlers append to it.
         switch (view.getId()) {
             case R.id.addshop_ll_sort:
-                flag = 1;
+                pickerType = 1;
                 if (list != null) {
                     list.clear();
                 }
                 mPresenter.getSortOrProvince(1);
                 break;
             case R.id.addshop_ll_province:
-                flag = 2;
+                pickerType = 2;
                 if (list != null) {
                     list.clear();
                 }
                 mPresenter.getSortOrProvince(2);
                 break;
             case R.id.addshop_ll_city:
-                flag = 3;
+                pickerType = 3;
                 // A city needs a province id first. No request is made and no dialog opens while
                 // it is empty.
                 if (provinceId.equals("")) {
@@ -414,7 +414,7 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
                 }
                 break;
             case R.id.addshop_ll_area:
-                flag = 4;
+                pickerType = 4;
                 if (cityId.equals("")) {
                     showMsg("请先选择城市");
                 } else {
@@ -425,11 +425,11 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
                 }
                 break;
             case R.id.addshop_business_photo:
-                mFlag = 1;
+                photoType = 1;
                 setPhoto();
                 break;
             case R.id.addshop_license_photo:
-                mFlag = 2;
+                photoType = 2;
                 setPhoto();
                 break;
             case R.id.addshop_submit:
@@ -445,7 +445,7 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
     }
 
     /**
-     * Single-choice dialog over the shared list. The chosen item is applied according to flag.
+     * Single-choice dialog over the shared list. The chosen item is applied according to pickerType.
      */
     private void setDialog() {
         new SingleChoiceDialog.Builder(this, Gravity.CENTER)
@@ -453,22 +453,22 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
                 .setOnItemClickListener(new OnItemClickListener<DialogModel>() {
                     @Override
                     public void onClick(View view, DialogModel dialogModel, int position) {
-                        if (flag == 1) {
+                        if (pickerType == 1) {
                             setTvText(addshopSort, dialogModel.getName());
                             cat_id = dialogModel.getId();
-                        } else if (flag == 2) {
+                        } else if (pickerType == 2) {
                             setTvText(addshopTvProvince, dialogModel.getName());
                             provinceId = dialogModel.getId();
                             setTvText(addshopTvCity, "城市");
                             setTvText(addshopTvArea, "城区");
                             cityId = "";
                             areaId = "";
-                        } else if (flag == 3) {
+                        } else if (pickerType == 3) {
                             setTvText(addshopTvCity, dialogModel.getName());
                             cityId = dialogModel.getId();
                             setTvText(addshopTvArea, "城区");
                             areaId = "";
-                        } else if (flag == 4) {
+                        } else if (pickerType == 4) {
                             setTvText(addshopTvArea, dialogModel.getName());
                             areaId = dialogModel.getId();
                         }
@@ -478,17 +478,17 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
     }
 
     private void setPhoto() {
-        List<DialogModel> list = new ArrayList<>();
-        DialogModel model = new DialogModel();
-        model.setName("从相册选取");
-        list.add(model);
+        List<DialogModel> options = new ArrayList<>();
+        DialogModel album = new DialogModel();
+        album.setName("从相册选取");
+        options.add(album);
 
-        DialogModel model1 = new DialogModel();
-        model1.setName("拍照");
-        list.add(model1);
+        DialogModel camera = new DialogModel();
+        camera.setName("拍照");
+        options.add(camera);
 
         new SingleChoiceDialog.Builder(this, Gravity.CENTER)
-                .addList(list)
+                .addList(options)
                 .setGravity(Gravity.BOTTOM)
                 .setCancelVisibility(true)
                 .setOnItemClickListener(new OnItemClickListener<DialogModel>() {
@@ -526,17 +526,17 @@ public class AddShopActivity extends BaseActivity<AddShopPresenter> implements A
     }
 
     private void init() {
-        // Every picked or captured photo is compressed before upload. mFlag picks the endpoint: 1
-        // is the business photo, 2 is the license photo.
+        // Every picked or captured photo is compressed before upload. photoType picks the endpoint:
+        // 1 is the business photo, 2 is the license photo.
         mLqrPhotoSelectUtils = new LQRPhotoSelectUtils(this, new LQRPhotoSelectUtils.PhotoSelectListener() {
             @Override
             public void onFinish(File outputFile, Uri outputUri) {
-                // filearr is shared with the upload handlers, which use it for the preview.
-                filearr = CompressHelper.getDefault(AddShopActivity.this).compressToFile(outputFile);
-                if (mFlag == 1) {
-                    mPresenter.Upload(1, filearr);
-                } else if (mFlag == 2) {
-                    mPresenter.Upload(2, filearr);
+                // photoFile is shared with the upload handlers, which use it for the preview.
+                photoFile = CompressHelper.getDefault(AddShopActivity.this).compressToFile(outputFile);
+                if (photoType == 1) {
+                    mPresenter.Upload(1, photoFile);
+                } else if (photoType == 2) {
+                    mPresenter.Upload(2, photoFile);
                 }
 
             }

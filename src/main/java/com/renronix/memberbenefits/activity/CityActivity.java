@@ -77,11 +77,10 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityVie
     public void onGetCity(String result) {
         try {
             JSONObject mJSONObject = new JSONObject(result);
-            // This local list shadows the field; this.list is the adapter's data.
-            JSONArray list = mJSONObject.optJSONArray("site");
-            if (list != null) {
-                    for (int i = 0; i < list.length(); i++) {
-                        JSONObject item = (JSONObject) list.opt(i);
+            JSONArray provinces = mJSONObject.optJSONArray("site");
+            if (provinces != null) {
+                    for (int i = 0; i < provinces.length(); i++) {
+                        JSONObject item = (JSONObject) provinces.opt(i);
                         String provice_name = item.optString("provice_name");
                         String pro_id = item.optString("pro_id");
                         CityModel model = new CityModel();
@@ -104,7 +103,7 @@ public class CityActivity extends BaseActivity<CityPresenter> implements CityVie
                         }
                         // Provinces are appended, never cleared, so each reply adds to what is
                         // already shown.
-                        this.list.add(model);
+                        list.add(model);
                     }
             }
             // Runs even when "site" is missing, leaving the list unchanged.

@@ -68,14 +68,14 @@ public class ConsultDetailActivity extends BaseActivity<ConsultDetailPresenter> 
         try {
             JSONObject j = new JSONObject(data);
             if (j.optInt("status") == 1) {
-                JSONArray array1 = j.optJSONArray("data");
-                if (array1 != null && array1.length() > 0) {
+                JSONArray questions = j.optJSONArray("data");
+                if (questions != null && questions.length() > 0) {
                     // Only the first entry of "data" is shown.
-                    JSONObject object1 = (JSONObject) array1.opt(0);
-                    String top_pic = object1.optString("top_pic");
-                    String user_name = object1.optString("user_name");
-                    String add_time = object1.optString("add_time");
-                    String content = object1.optString("content");
+                    JSONObject question = (JSONObject) questions.opt(0);
+                    String top_pic = question.optString("top_pic");
+                    String user_name = question.optString("user_name");
+                    String add_time = question.optString("add_time");
+                    String content = question.optString("content");
 
                     cdUserName.setText(user_name);
                     // add_time is shown as received. reply_time is formatted by
@@ -87,13 +87,13 @@ public class ConsultDetailActivity extends BaseActivity<ConsultDetailPresenter> 
 
                     // "huifu" holds the replies. Only the first is shown; with none, or no
                     // array at all, the lawyer views keep their layout text.
-                    JSONArray array2 = object1.optJSONArray("huifu");
-                    if (array2 != null && array2.length() > 0) {
-                        JSONObject object2 = (JSONObject) array2.opt(0);
-                        String pic = object2.optString("pic");
-                        String lawyer_name = object2.optString("lawyer_name");
-                        String reply_time = object2.optString("reply_time");
-                        String reply_content = object2.optString("content");
+                    JSONArray replies = question.optJSONArray("huifu");
+                    if (replies != null && replies.length() > 0) {
+                        JSONObject reply = (JSONObject) replies.opt(0);
+                        String pic = reply.optString("pic");
+                        String lawyer_name = reply.optString("lawyer_name");
+                        String reply_time = reply.optString("reply_time");
+                        String reply_content = reply.optString("content");
                         cdLayerName.setText(lawyer_name);
                         cdLayerTime.setText(DateUtils.formatDateTime(reply_time));
                         cdLayerContent.setText(reply_content);

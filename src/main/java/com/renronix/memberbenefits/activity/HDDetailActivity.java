@@ -87,17 +87,17 @@ public class HDDetailActivity extends BaseActivity<HDDetailPresenter> implements
                 if (array != null && array.length() != 0){
                     // The cast assumes the array items are objects. A non-object throws
                     // ClassCastException, which is not caught here.
-                    JSONObject list = (JSONObject) array.opt(0);
-                    String icon = list.optString("activity_pic");
+                    JSONObject item = (JSONObject) array.opt(0);
+                    String icon = item.optString("activity_pic");
                     // Coordinates go into lat and lng, which the address tap reads later.
-                    lat = list.optString("weidu");
-                    lng = list.optString("jingdu");
-                    String url = list.optString("hd_url");
-                    String city = list.optString("city");
-                    String county = list.optString("district");
-                    String address = list.optString("address");
+                    lat = item.optString("weidu");
+                    lng = item.optString("jingdu");
+                    String url = item.optString("hd_url");
+                    String city = item.optString("city");
+                    String county = item.optString("district");
+                    String address = item.optString("address");
                     // phone is kept for the dial action. optString gives "" when "tel" is missing.
-                    phone = list.optString("tel");
+                    phone = item.optString("tel");
                     // City, district and address are joined with no separator.
                     setTvText(hddTvAddress,"商家地址："+city+county+address);
                     setTvText(hddTvPhone,"联系电话："+phone);

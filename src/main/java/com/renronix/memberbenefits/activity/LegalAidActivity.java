@@ -102,20 +102,19 @@ public class LegalAidActivity extends BaseActivity<LegalAidPresenter> implements
                 JSONArray array = object.optJSONArray("data");
                 if (array != null){
                     for (int i = 0; i < array.length(); i++) {
-                        // This local shadows the field; this.list is the adapter's data.
-                        JSONObject list = (JSONObject) array.opt(i);
-                        String id = list.optString("id");
-                        String name = list.optString("lawyer_name");
-                        String img = list.optString("pic");
-                        String job = list.optString("position");
-                        String time = list.optString("at_time");
+                        JSONObject lawyer = (JSONObject) array.opt(i);
+                        String id = lawyer.optString("id");
+                        String name = lawyer.optString("lawyer_name");
+                        String img = lawyer.optString("pic");
+                        String job = lawyer.optString("position");
+                        String time = lawyer.optString("at_time");
                         BenefitModel model = new BenefitModel();
                         model.setImg(img);
                         model.setId(id);
                         model.setJob(job);
                         model.setName(name);
                         model.setTime(time);
-                        this.list.add(model);
+                        list.add(model);
                     }
                     aidAdapter.notifyDataSetChanged();
                 }

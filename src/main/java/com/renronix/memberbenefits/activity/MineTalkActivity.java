@@ -108,15 +108,15 @@ public class MineTalkActivity extends BaseActivity<MineTalkPresenter> implements
                         String nickname=obj.optString("nickname");
                         String top_pic=obj.optString("top_pic");
                         JSONArray hf_msg=obj.optJSONArray("hf_msg");
-                        JSONObject object1;
+                        JSONObject reply;
                         BenefitModel model=new BenefitModel();
                         // Only the first reply is shown; with none, or no array, the reply is the
                         // empty string.
                         if(hf_msg==null||hf_msg.length()==0){
                             model.setReply("");
                         }else{
-                            object1 = (JSONObject)hf_msg.opt(0);
-                            String stContent=object1.optString("content");
+                            reply = (JSONObject)hf_msg.opt(0);
+                            String stContent=reply.optString("content");
                             model.setReply(stContent);
                         }
                         model.setTitle(title);

@@ -59,12 +59,12 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Mod
         try {
             JSONObject jsonObject=new JSONObject(data);
             int status=jsonObject.optInt("status");
-            String data1=jsonObject.optString("data");
+            String message=jsonObject.optString("data");
             if (status==1){
-               showMsg(data1);
+               showMsg(message);
                finish();
             }else{
-                showMsg(data1);
+                showMsg(message);
             }
         } catch (JSONException e) {
             e.printStackTrace();

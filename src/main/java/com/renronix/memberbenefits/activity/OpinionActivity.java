@@ -51,12 +51,12 @@ public class OpinionActivity extends BaseActivity<OpinionPresenter> implements O
         try {
             JSONObject jsonObject=new JSONObject(data);
             int status=jsonObject.optInt("status");
-            String data1=jsonObject.optString("data");
+            String message=jsonObject.optString("data");
             if (status==1){
-                showMsg(data1);
+                showMsg(message);
                 finish();
             }else{
-                showMsg(data1);
+                showMsg(message);
             }
         } catch (JSONException e) {
             // A malformed reply is only logged.

@@ -56,12 +56,12 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
         try {
             JSONObject jsonObject=new JSONObject(data);
             int status=jsonObject.optInt("status");
-            String data1=jsonObject.optString("data");
+            String message=jsonObject.optString("data");
             if (status==1){
-                showMsg(data1);
+                showMsg(message);
                 finish();
             }else {
-                showMsg(data1);
+                showMsg(message);
             }
         } catch (JSONException e) {
             e.printStackTrace();

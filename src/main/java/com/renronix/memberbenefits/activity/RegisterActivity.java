@@ -102,9 +102,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         try {
             JSONObject jsonObject = new JSONObject(data);
             int status = jsonObject.optInt("status");
-            String data1 = jsonObject.optString("data");
+            String message = jsonObject.optString("data");
             if (status == 1) {
-                showMsg(data1);
+                showMsg(message);
                 // flag is compared as a string. Any value other than "1" starts LoginActivity
                 // before this screen closes.
                 if ("1".equals(flag)) {
@@ -114,7 +114,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     finish();
                 }
             } else {
-                showMsg(data1);
+                showMsg(message);
             }
         } catch (JSONException e) {
             e.printStackTrace();

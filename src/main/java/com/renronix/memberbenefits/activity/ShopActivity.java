@@ -93,16 +93,16 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopVie
         selectList = new ArrayList<>();
         // The ids and positions 0 and 1 of these sort options are what onFilterDone turns into
         // sort.
-        TypeModel model = new TypeModel();
-        model.setName("默认");
-        model.setId("0");
-        model.setPosition(0);
-        selectList.add(model);
-        TypeModel model1 = new TypeModel();
-        model1.setName("最新");
-        model1.setId("1");
-        model1.setPosition(1);
-        selectList.add(model1);
+        TypeModel defaultSort = new TypeModel();
+        defaultSort.setName("默认");
+        defaultSort.setId("0");
+        defaultSort.setPosition(0);
+        selectList.add(defaultSort);
+        TypeModel newestSort = new TypeModel();
+        newestSort.setName("最新");
+        newestSort.setId("1");
+        newestSort.setPosition(1);
+        selectList.add(newestSort);
         DropMenuAdapter dropMenuAdapter = new DropMenuAdapter(this, titleList, typeList, selectList, this);
         shopDrop.setMenuAdapter(dropMenuAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -204,17 +204,17 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopVie
                         String cat_id = json.optString("cat_id");
                         String cat_name = json.optString("cat_name");
                         String cat_pic = json.optString("cat_pic");
-                        TypeModel model1 = new TypeModel();
-                        model1.setName(cat_name);
-                        model1.setId(cat_id);
+                        TypeModel typeModel = new TypeModel();
+                        typeModel.setName(cat_name);
+                        typeModel.setId(cat_id);
                         // Positions are shifted by one because position 0 holds the "all" entry.
-                        model1.setPosition(i + 1);
-                        typeList.add(model1);
-                        BenefitModel model2 = new BenefitModel();
-                        model2.setTitle(cat_name);
-                        model2.setId(cat_id);
-                        model2.setIcon(cat_pic);
-                        classifyList.add(model2);
+                        typeModel.setPosition(i + 1);
+                        typeList.add(typeModel);
+                        BenefitModel classifyModel = new BenefitModel();
+                        classifyModel.setTitle(cat_name);
+                        classifyModel.setId(cat_id);
+                        classifyModel.setIcon(cat_pic);
+                        classifyList.add(classifyModel);
                     }
                     classifyAdapter.notifyDataSetChanged();
                 }

@@ -90,17 +90,17 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter> implements
         typeList = new ArrayList<>();
         // Sort options. Ids and positions both run 0, 1 in list order, and onFilterDone sends the
         // position as the sort key.
-        TypeModel typeModel = new TypeModel();
-        typeModel.setName("默认");
-        typeModel.setId("0");
-        typeModel.setPosition(0);
-        typeList.add(typeModel);
+        TypeModel defaultSort = new TypeModel();
+        defaultSort.setName("默认");
+        defaultSort.setId("0");
+        defaultSort.setPosition(0);
+        typeList.add(defaultSort);
 
-        TypeModel typeModel1 = new TypeModel();
-        typeModel1.setName("最新");
-        typeModel1.setId("1");
-        typeModel1.setPosition(1);
-        typeList.add(typeModel1);
+        TypeModel newestSort = new TypeModel();
+        newestSort.setName("最新");
+        newestSort.setId("1");
+        newestSort.setPosition(1);
+        typeList.add(newestSort);
 
         initRecycler(slRecycler, "#F4F4F4", 2);
         list = new ArrayList<>();
@@ -190,39 +190,39 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter> implements
                     leftModel.setList(rightList);
                     leftList.add(leftModel);
                     for (int i = 0; i < data.length(); i++) {
-                        LeftModel leftModel1 = new LeftModel();
+                        LeftModel categoryModel = new LeftModel();
                         // An element that is not an object throws ClassCastException, which the
                         // JSONException handler does not catch.
                         JSONObject arrItem = (JSONObject) data.opt(i);
                         String cat_id = arrItem.optString("cat_id");
                         String cat_name = arrItem.optString("cat_name");
-                        leftModel1.setName(cat_name);
-                        leftModel1.setId(cat_id);
+                        categoryModel.setName(cat_name);
+                        categoryModel.setId(cat_id);
 
                         JSONArray two = arrItem.optJSONArray("two");
-                        List<RightModel> rightList1 = new ArrayList<>();//小分类
+                        List<RightModel> subList = new ArrayList<>();//小分类
 
                         // Each category gets a leading sub-entry carrying the parent's own cat_id,
                         // so choosing it filters by the whole parent category.
-                        RightModel rightModel1 = new RightModel();
-                        rightModel1.setName("全部");
-                        rightModel1.setId(cat_id);
-                        rightList1.add(rightModel1);
+                        RightModel wholeModel = new RightModel();
+                        wholeModel.setName("全部");
+                        wholeModel.setId(cat_id);
+                        subList.add(wholeModel);
 
                         if (two != null && two.length() > 0) {
                             for (int j = 0; j < two.length(); j++) {
-                                RightModel rightModel2 = new RightModel();
+                                RightModel subModel = new RightModel();
                                 JSONObject object = (JSONObject) two.opt(j);
                                 String sCat_id = object.optString("cat_id");
                                 String sCat_name = object.optString("cat_name");
-                                rightModel2.setName(sCat_name);
-                                rightModel2.setId(sCat_id);
-                                rightList1.add(rightModel2);
+                                subModel.setName(sCat_name);
+                                subModel.setId(sCat_id);
+                                subList.add(subModel);
                             }
                         }
 
-                        leftModel1.setList(rightList1);
-                        leftList.add(leftModel1);
+                        categoryModel.setList(subList);
+                        leftList.add(categoryModel);
                     }
 
                     slDrop.setMenuAdapter(new DropListAdapter(this, titleList, leftList, typeList, this));
